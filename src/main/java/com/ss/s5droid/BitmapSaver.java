@@ -1,0 +1,95 @@
+package com.ss.s5droid;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Contains methods for saving bitmaps
+ */
+public final class BitmapSaver {
+
+  /**
+   * Default configuration for new bitmaps
+   */
+  public static final Bitmap.Config defaultConfig = Bitmap.Config.ARGB_8888;
+
+  /**
+   * Possible configurations for bitmaps
+   */
+  @SuppressWarnings("unused")
+  private static final Bitmap.Config lowQualityConfig   = Bitmap.Config.ARGB_4444,
+                                     midQualityConfig   = Bitmap.Config.RGB_565;
+
+  @SuppressWarnings("unused")
+  private static final Bitmap.Config maskConfig = Bitmap.Config.ALPHA_8; // only saves alpha values
+
+  /**
+   * Default compression type (output format) for bitmaps
+   */
+  public static final Bitmap.CompressFormat defaultFormat = Bitmap.CompressFormat.PNG; // lossless
+
+  @SuppressWarnings("unused")
+  private static final Bitmap.CompressFormat jpegFormat = Bitmap.CompressFormat.JPEG; // !lossless
+
+  /**
+   * Saves a bitmap from a view
+   *
+   * @param vs View to save
+   * @param path Output path
+   * @param width Bitmap width
+   * @param height Bitmap height
+   * @param config Bitmap config
+   * @param compress Bitmap file format
+   * @return true if the file was written, false if drawing or writing failed
+   */
+  private static boolean saveViewBitmap(ViewSource vs, String path, int width, int height,
+                                        Bitmap.Config config, Bitmap.CompressFormat compress) {
+
+    // Create the bitmap and draw it to the canvas
+    boolean result;
+    Bitmap saved;
+    try {
+      View v = vs.getView();
+      // createBitmap throws for a width or height of 0, as for a view not yet laid out; this is
+      // reported as false.
+      saved = Bitmap.createBitmap(width, height, config);
+      v.draw(new Canvas(saved));
+    } catch (Exception e) {
+      return false;
+    }
+
+    // Attempt to write to specified file
+    File saveFileFolder = new File(path);
+    try {
+      // The stream is not closed if compress or flush throws, and compress's boolean result is
+      // ignored, so true means only that no exception occurred.
+      FileOutputStream saveFile = new FileOutputStream(saveFileFolder);
+      // Quality 100 matters only for lossy formats such as JPEG; PNG ignores it.
+      saved.compress(compress, 100, saveFile);
+      saveFile.flush();
+      saveFile.close();
+      result = true;
+    } catch (Exception e) {
+      e.printStackTrace();
+      result = false;
+    }
+
+    return result;
+  }
+
+  /**
+   * Saves a view at its current size as an image
+   */
+  public static boolean saveViewAsImage(ViewSource vs, String path, Bitmap.Config config,
+                                        Bitmap.CompressFormat compress) {
+    // Uses the size from the last layout pass, so a view that is not yet measured gives 0 and the
+    // save fails.
+    int width = vs.getView().getWidth(), height = vs.getView().getHeight();
+    return saveViewBitmap(vs, path, width, height, config, compress);
+  }
+
+}

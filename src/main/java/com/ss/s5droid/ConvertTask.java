@@ -1,0 +1,33 @@
+package com.ss.s5droid;
+
+/**
+ * A URL input is fetched, other input is converted straight to code.
+ */
+final class ConvertTask implements Runnable {
+	final ConvertListener listener;
+
+	ConvertTask(ConvertListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			String json = listener.activity.hintView.getContent();
+			if (json.startsWith("http://") || json.startsWith("https://")) {
+				HttpTask task = new HttpTask(json);
+				task.request.cacheMode(CacheModes.noCacheMode);
+				// The callback is set after execute; the response listener only takes effect if
+				// the request completes after this assignment.
+				task.request.execute(new HttpResponseCallback(task));
+				task.callback = new JsonResponseListener(this);
+			} else {
+				listener.activity.jsonText = JjsonscActivity.jsonToCode(json, "");
+			}
+		} catch (Exception e) {
+			listener.activity.jsonText = e.toString();
+		}
+// 更新编辑框UI
+		listener.activity.runOnUiThread(new JsonUpdateTask(this));
+	}
+}

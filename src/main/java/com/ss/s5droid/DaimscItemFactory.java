@@ -1,0 +1,72 @@
+package com.ss.s5droid;
+
+final class DaimscItemFactory implements ComponentProvider
+{
+	
+	private DaimscActivity activity;
+	
+	DaimscItemFactory(DaimscActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	/**
+	 * Builds one grid cell and, as a side effect, records the requested position in pageCount,
+	 * which the load-more check reads.
+	 */
+	@Override
+	public final ComponentMap getRegistry(int position)
+	{
+		activity.pageCount = position;
+		// Build the item layout: an image above a caption, registered by name
+		ComponentMap registry = new ComponentMap();
+		LinearContainer root = new LinearContainer(activity);
+		registry.put("x", root);
+		root.setWidth(-1);
+		root.setVertical();
+		root.setGravity3(17);
+		root.setHeight(-1);
+		ImageWidget image = new ImageWidget(activity);
+		registry.put("图片框1", image);
+		root.addChild((Component) image);
+		image.getImageView().setId(1);
+		image.setMarginAll(10);
+		image.setWidth(75);
+		image.setHeight(75);
+		TextElement caption = new TextElement(activity);
+		registry.put("文本框1", caption);
+		root.addChild((Component) caption);
+		caption.getTextView().setId(2);
+		caption.setText3("文本框1");
+		caption.setSingleLine();
+		caption.setMarginAll(10);
+		caption.setWidth(-2);
+		caption.setHeight(-2);
+		// Components are fetched back from the map by name, so the keys must match the ones
+		// registered above.
+		ImageWidget imageView = (ImageWidget) registry.getComponent("图片框1");
+		TextElement textView = (TextElement) registry.getComponent("文本框1");
+		registry.getComponent("x");
+		try
+		{
+			DataRecord data = (DataRecord) activity.dataList.get(position);
+			ScreenUtils.setVectorImage(data.getString("show_svg"), imageView);
+			textView.setText3(data.getString("name"));
+		}
+		catch (Exception e)
+		{
+			// A missing or malformed record shows the failure text and removes the row from the
+			// data and the adapter. Removing during a bind shifts later positions down by one.
+			textView.setText3("加载失败了");
+			// The fallback item list is only trimmed when the grid has no custom adapter.
+			if (activity.gridView.adapter == null)
+			{
+				activity.gridView.items.remove(position);
+				activity.gridView.arrayAdapter.notifyDataSetChanged();
+			}
+			activity.dataList.remove(position);
+			activity.adapter.notifyDataSetChanged();
+		}
+		return registry;
+	}
+}

@@ -1,0 +1,45 @@
+package com.ss.s5droid;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+//+ Input View
+public final class EditTextView extends TextElement {
+	
+	public EditTextView(Context context) {
+		super(context);
+		// Works because createView returns an EditText, which the base constructor already built.
+		EditText edit = (EditText) super.getTextView();
+		// The watcher's methods are all empty, so it has no effect on the text.
+		edit.addTextChangedListener(new EmptyTextWatcher());
+	}
+	
+	public final EditText getEditText() {
+		return (EditText) super.getTextView();
+	}
+	
+	@Override
+	public final View createView() {
+		return new EditText(this.context);
+	}
+	
+	@Override
+	public final View getView() {
+		return (EditText) super.getTextView();
+	}
+	
+	@Override
+	public final String getText3() {
+		return super.getText3();
+	}
+	
+	public final void setHint2(String hint) {
+		getEditText().setHint(hint);
+	}
+	
+	//+ 单行文本框
+	public final void setSingleLine3() {
+		getEditText().setSingleLine(true);
+	}
+}

@@ -1,0 +1,11 @@
+package com.ss.s5droid;
+
+/**
+ * Has no state and no behavior.
+ */
+public final class EmptyMarkerA
+{
+	public EmptyMarkerA()
+	{  
+	}
+}

@@ -1,0 +1,33 @@
+package com.ss.s5droid;
+
+/**
+ * Encodes or encrypts the input with the chosen scheme; indexes must match the options in the
+ * scheme selector.
+ */
+final class EncodeResultAction implements ClickCallback {
+    private ZifjjmActivity activity;
+    
+    EncodeResultAction(ZifjjmActivity activity) {
+        this.activity=activity;
+    }
+    
+    @Override
+    public void onClick() {
+       switch (activity.resultView.getSelectedIndex()) { // 选中编码方案
+                case 0:
+                    activity.outputText.setText3(CryptoUtils.encodeBase64(activity.resultText.getText3()));
+                    break;
+                case 1:
+                    activity.outputText.setText3(CryptoUtils.encodeUrl(activity.resultText.getText3()));
+                    break;
+                case 2:
+                    // AES and DES take the key from the key field, which CheckChangeListener shows
+                    // only for these options.
+                    activity.outputText.setText3(CryptoUtils.encryptAes(activity.resultText.getText3(),activity.keyText.getText3()));
+                    break;
+                  case 3:
+                     activity.outputText.setText3(CryptoUtils.encryptDes(activity.resultText.getText3(),activity.keyText.getText3()));
+                    break;
+            }
+    }
+}

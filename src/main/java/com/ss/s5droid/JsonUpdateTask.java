@@ -1,0 +1,17 @@
+package com.ss.s5droid;
+
+/**
+ * Shows jsonText in the editor; posted on the UI thread.
+ */
+final class JsonUpdateTask implements Runnable {
+	private ConvertTask task;
+
+	JsonUpdateTask(ConvertTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public final void run() {
+		task.listener.activity.hintView.setContent(task.listener.activity.jsonText);
+	}
+}

@@ -1,0 +1,17 @@
+package com.ss.s5droid;
+
+/**
+ * Loads the URL it receives into this screen's web view.
+ */
+final class LoadUrlCallback implements StringCallback {
+    private ZuolqActivity activity;
+    
+    LoadUrlCallback(ZuolqActivity activity) {
+        this.activity=activity;
+    }
+    
+    @Override
+    public final void accept(String outputText) {
+      activity.rootView.getWebView().loadUrl(outputText);
+    }
+}

@@ -1,0 +1,177 @@
+package com.ss.s5droid;
+
+/**
+ * Handles menu picks by index; the order must match the menu entries, and unknown indexes do
+ * nothing.
+ */
+final class MainMenuClickListener implements IndexListener {
+    private ZhuyActivity activity;
+    
+    MainMenuClickListener(ZhuyActivity activity) {
+        this.activity=activity;
+    }
+    
+    @Override
+    public final void onIndexSelected(int selectedIndex) {
+        switch (selectedIndex) {
+            case 0:
+                activity.startPage(new ZuolqActivity(),"https://files.example/view.php/image.png");
+                break;
+            case 1:
+                // Runs the script in the footer web view instead of opening a new page.
+                activity.footerView.loadUrl("https://scripts.example/2509.js");
+                break;
+            case 2:
+                // Builds the about dialog content by hand: a small bar, a title, the description
+                // text, a see-through button row and a hidden color picker row.
+                ComponentMap componentMap = new ComponentMap();
+                LinearContainer linearContainer = new LinearContainer(activity);
+                componentMap.putComponent("sjCpLzMRIXkhTeFD",linearContainer);
+                linearContainer.setPadding(20);
+                linearContainer.setWidth(-1);
+                linearContainer.setVertical();
+                linearContainer.setGravity3(17);
+                linearContainer.setHeight(-2);
+                CardLayout cardLayout2 = new CardLayout(activity);
+                componentMap.putComponent("卡片2",cardLayout2);
+                linearContainer.addChild(cardLayout2);
+                cardLayout2.getCardView().setId(32);
+                cardLayout2.setMargin(10);
+                cardLayout2.setBackgroundDrawableColor("#CFD8DC");
+                // Width 220 with height 5 and a corner radius of 220 turns the card into a thin
+                // rounded bar.
+                cardLayout2.setWidth(220);
+                cardLayout2.setCornerRadius(220);
+                cardLayout2.setStrokeWidth(1);
+                cardLayout2.setStrokeColor("#FFFFFFFF");
+                cardLayout2.setElevation(0);
+                cardLayout2.setHeight(5);
+                TextElement textElement3 = new TextElement(activity);
+                componentMap.putComponent("文本框1",textElement3);
+                linearContainer.addChild(textElement3);
+                textElement3.getTextView().setId(4);
+                textElement3.setMargin(5);
+                textElement3.setText3("软件说明");
+                textElement3.setTextSize2(19);
+                textElement3.setWidth(-2);
+                textElement3.setHeight(-2);
+                LinearContainer linearContainer6 = new LinearContainer(activity);
+                componentMap.putComponent("线性布局6",linearContainer6);
+                linearContainer.addChild(linearContainer6);
+                linearContainer6.getLinearLayout().setId(26);
+                linearContainer6.setPadding(10);
+                linearContainer6.setWidth(-1);
+                linearContainer6.setVertical();
+                linearContainer6.setGravity3(17);
+                linearContainer6.setHeight(-2);
+                TextElement textElement2 = new TextElement(activity);
+                componentMap.putComponent("名称",textElement2);
+                linearContainer6.addChild(textElement2);
+                textElement2.getTextView().setId(28);
+                textElement2.setWeight(10);
+                textElement2.setText3("软件于2020 11 26日开始开发至28日完成\n使用的是结绳app开发\n功能大部分由阿华开源的结绳助手\n就是说UI被我完善了一下\n我是小明，一个喜爱开发的学生党\n感谢你使用结绳手册\n" );
+                textElement2.setWidth(-2);
+                textElement2.setGravity3(17);
+                textElement2.setHeight(-2);
+                LinearContainer linearContainer1 = new LinearContainer(activity);
+                componentMap.putComponent("线性布局1",linearContainer1);
+                linearContainer.addChild(linearContainer1);
+                linearContainer1.getLinearLayout().setId(6);
+                linearContainer1.setWeight(10);
+                linearContainer1.setWidth(-1);
+                linearContainer1.setGravity3(17);
+                linearContainer1.setHeight(-2);
+                TextElement textElement1 = new TextElement(activity);
+                componentMap.putComponent("x",textElement1);
+                linearContainer1.addChild(textElement1);
+                textElement1.setText3("要是喜欢就捐赠我一下吧");
+                textElement1.setTextSize2(14);
+                textElement1.setWidth(-2);
+                textElement1.setHeight(-2);
+                LinearContainer linearContainer2 = new LinearContainer(activity);
+                componentMap.putComponent("线性布局2",linearContainer2);
+                linearContainer.addChild(linearContainer2);
+                linearContainer2.getLinearLayout().setId(10);
+                linearContainer2.setWeight(10);
+                linearContainer2.setWidth(-1);
+                linearContainer2.setHeight(-2);
+                ButtonView buttonView1 = new ButtonView(activity);
+                componentMap.putComponent("按钮1",buttonView1);
+                linearContainer2.addChild(buttonView1);
+                buttonView1.getButton().setId(33);
+                buttonView1.setText3("按钮1");
+                // Text and background both use alpha 00, so the button is fully see-through while
+                // still taking space.
+                buttonView1.setTextColorHex("#00FFFFFF");
+                buttonView1.setWidth(-1);
+                buttonView1.setBackgroundColorText("#00FFFFFF");
+                buttonView1.setHeight(-2);
+                LinearContainer linearContainer3 = new LinearContainer(activity);
+                componentMap.putComponent("线性布局3",linearContainer3);
+                linearContainer.addChild(linearContainer3);
+                linearContainer3.getLinearLayout().setId(16);
+                linearContainer3.setWeight(10);
+                // The color picker row is hidden when built, so its views exist but are not shown.
+                linearContainer3.setVisible(false);
+                linearContainer3.setWidth(-1);
+                linearContainer3.setGravity3(17);
+                linearContainer3.setHeight(-2);
+                CardLayout cardLayout1 = new CardLayout(activity);
+                componentMap.putComponent("卡片1",cardLayout1);
+                linearContainer3.addChild(cardLayout1);
+                cardLayout1.getCardView().setId(17);
+                cardLayout1.setCardRadius(20);
+                cardLayout1.setMarginAll(5);
+                cardLayout1.setWidth(40);
+                cardLayout1.setGravity3(17);
+                cardLayout1.setElevation(5);
+                cardLayout1.setHeight(40);
+                LinearContainer linearContainer9 = new LinearContainer(activity);
+                componentMap.putComponent("颜色_线性布局",linearContainer9);
+                cardLayout1.addChild(linearContainer9);
+                linearContainer9.getLinearLayout().setId(18);
+                linearContainer9.setWidth(20);
+                linearContainer9.setVertical();
+                // Same value as the label at the next text view, so the swatch and its code show
+                // one color.
+                linearContainer9.setBackgroundColorText("#EC64AEFF");
+                linearContainer9.setHeight(20);
+                TextElement textElement4 = new TextElement(activity);
+                componentMap.putComponent("颜色代码",textElement4);
+                linearContainer3.addChild(textElement4);
+                textElement4.getTextView().setId(19);
+                textElement4.setText3("#EC64AEFF");
+                textElement4.setTextSize2(13);
+                textElement4.setWidth(-2);
+                textElement4.setGravity2(10);
+                textElement4.setWeight();
+                textElement4.setHeight(-2);
+                TextElement textElement5 = new TextElement(activity);
+                componentMap.putComponent("文本框6",textElement5);
+                linearContainer3.addChild(textElement5);
+                textElement5.getTextView().setId(20);
+                textElement5.setText3("选择颜色");
+                textElement5.setPadding(10);
+                textElement5.setTextColorHex("#EC64AEFF");
+                textElement5.setWidth(-2);
+                textElement5.setClickEnabled(true);
+                textElement5.setHeight(-2);
+                
+                // The content must be set on the dialog before it is shown.
+                activity.toolbarView.setContentView(componentMap);
+                activity.toolbarView.setCancelable();
+                activity.toolbarView.setCanceledOnTouchOutside();
+                activity.toolbarView.dialog.show();
+              break;
+            case 3:
+                 // Loads a page bundled in the app assets rather than fetching one from the
+                 // network.
+                 activity.startPage(new ZuolqActivity(),"file:///android_asset/ys.html");
+              break;
+            case 4:
+                // Opens the link in an external browser, outside this app.
+                BrowserIntent.openUrl(activity,"https://group.example/join");
+              break;
+        }
+    }
+}

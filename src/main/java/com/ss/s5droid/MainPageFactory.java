@@ -1,0 +1,99 @@
+package com.ss.s5droid;
+
+final class MainPageFactory implements ComponentProvider {
+    final ZhuyActivity activity;
+	
+	MainPageFactory(ZhuyActivity activity) {
+		this.activity=activity;
+	}
+
+    /**
+     * Builds one list row for position i; titleList and tagList must both hold at least i+1 items.
+     */
+    @Override
+	public final ComponentMap getRegistry(int i) {
+        ZhuyActivity activity=this.activity;
+        ComponentMap registry=new ComponentMap();
+        LinearContainer linearContainer1=new LinearContainer(activity);
+        // Components are registered by name so they can be looked up again below; names must stay
+        // unique within the map.
+        registry.putComponent("线性布局1",linearContainer1);
+        linearContainer1.getLinearLayout().setId(1);
+        linearContainer1.setWidth(-1);
+        linearContainer1.setClickEnabled(false);
+        linearContainer1.disableLongClick();
+        linearContainer1.setVertical();
+        linearContainer1.setGravity3(17);
+        linearContainer1.setHeight(100);
+        CardLayout cardLayout1=new CardLayout(activity);
+        registry.putComponent("卡片1",cardLayout1);
+        linearContainer1.addChild(cardLayout1);
+        // Explicit view ids let the framework tell sibling views apart; they must not repeat
+        // inside one row.
+        cardLayout1.getCardView().setId(44);
+        cardLayout1.setCardRadius(20);
+        cardLayout1.setMarginAll(10);
+        cardLayout1.setWidth(-1);
+        cardLayout1.setClickEnabled(true);
+        cardLayout1.disableLongClick();
+        cardLayout1.setSelectableBackground(true);
+        cardLayout1.setBackgroundColorText("#FFF5F5F5");
+        cardLayout1.setElevation(3);
+        cardLayout1.setHeight(-1);
+        LinearContainer linearContainer19=new LinearContainer(activity);
+        registry.putComponent("线性布局19",linearContainer19);
+        cardLayout1.addChild(linearContainer19);
+        linearContainer19.getLinearLayout().setId(45);
+        linearContainer19.setWidth(-1);
+        linearContainer19.setVertical();
+        linearContainer19.setHeight(-1);
+        LinearContainer linearContainer20=new LinearContainer(activity);
+        registry.putComponent("线性布局20",linearContainer20);
+        linearContainer19.addChild(linearContainer20);
+        linearContainer20.getLinearLayout().setId(46);
+        linearContainer20.setWidth(-1);
+        linearContainer20.setGravity3(19);
+        linearContainer20.setHeight(35);
+        TextElement textElement1=new TextElement(activity);
+        registry.putComponent("文本框1",textElement1);
+        linearContainer20.addChild(textElement1);
+        textElement1.getTextView().setId(48);
+        textElement1.setText3("文本框1");
+        textElement1.setTextSize2(17);
+        textElement1.setWidth(-2);
+        textElement1.setGravity2(10);
+        textElement1.setHeight(-2);
+        LinearContainer linearContainer21=new LinearContainer(activity);
+        registry.putComponent("线性布局21",linearContainer21);
+        linearContainer19.addChild(linearContainer21);
+        linearContainer21.getLinearLayout().setId(47);
+        linearContainer21.setWidth(-1);
+        linearContainer21.setVertical();
+        linearContainer21.setHeight(-1);
+        TextElement textElement2=new TextElement(activity);
+        registry.putComponent("文本框2",textElement2);
+        linearContainer21.addChild(textElement2);
+        textElement2.getTextView().setId(50);
+        textElement2.setText3("文本框2");
+        textElement2.setSingleLine2();
+        textElement2.setWidth(-2);
+        textElement2.setGravity3(1);
+        textElement2.setHeight(-2);
+
+        // Looked up by the same names used in putComponent above; a renamed key makes the cast
+        // fail or yield null.
+        TextElement console1=(TextElement)registry.getComponent("文本框1");
+        TextElement console2=(TextElement)registry.getComponent("文本框2");
+
+        CardLayout cardLayout=(CardLayout)registry.getComponent("卡片1");
+
+        // Placeholder texts set above are overwritten here with the title and tag at index i.
+        console1.setText3(activity.titleList.getItem(i));
+        console2.setText3(activity.tagList.getItem(i));
+        // The listener keeps the tag text view, so the page opened on click receives the row's
+        // tag, not its title.
+        cardLayout.clickListener=new OpenChakdmListener(this,console2);
+
+        return registry;
+	}
+}

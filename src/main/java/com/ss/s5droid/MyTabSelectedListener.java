@@ -1,0 +1,20 @@
+package com.ss.s5droid;
+
+/**
+ * Tab click for page 2; icon paths must match case 2 in TabIconSwitcher.
+ */
+final class MyTabSelectedListener implements ClickCallback {
+    private ZhuyActivity activity;
+    
+    MyTabSelectedListener(ZhuyActivity activity) {
+        this.activity=activity;
+    }
+    
+    @Override
+    public final void onClick() {
+        activity.bannerView.setCurrentPage(2);
+        activity.homeIcon.setText3("z_y/home.png");
+        activity.codeIcon.setText3("z_y/daima.png");
+        activity.myIcon.setText3("z_y/my_yes.png");
+    }
+}

@@ -1,0 +1,17 @@
+package com.ss.s5droid;
+
+/**
+ * Only shows a no-network toast; the given URL is ignored.
+ */
+final class NoNetworkCallback implements TextResultListener {
+    private ZhuyActivity activity;
+    
+    NoNetworkCallback(ZhuyActivity activity) {
+        this.activity=activity;
+    }
+    
+    @Override
+    public final void onResult(String internetUrl) {
+       activity.showToast("没有网络");
+    }
+}

@@ -1,0 +1,25 @@
+package com.ss.s5droid;
+
+import android.content.Context;
+
+public final class RemoteComponent extends Component {
+	public TextResultListener textListener;
+	public ByteResultListener bytesListener;
+	public DataListener dataListener;
+	
+	public RemoteComponent(Context context) {
+		super(context);
+	}
+	
+	public RemoteComponent() {}
+	
+	/**
+	 * 请求地址，结果交给回调处理
+	 *
+	 * @param url
+	 */
+	public final void load(String url) {
+		// Results go to whichever of the listeners on this component are set.
+		HttpClient.request(url, new RemoteCallbackAdapter(this));
+	}
+}

@@ -1,0 +1,88 @@
+package com.ss.s5droid;
+
+import java.io.File;
+
+/**
+ * Saves the icon to external storage at the templated path, in the format picked in the spinner.
+ */
+final class SaveImageListener implements ClickCallback {
+	private LoadMoreListener owner;
+	private JsonObjectNode json;
+	private EditTextView pathField;
+	private EditTextView widthField;
+	private EditTextView heightField;
+	private SpinnerWidget typeSpinner;
+	private ImageWidget imageWidget;
+
+	SaveImageListener(LoadMoreListener owner, JsonObjectNode json, EditTextView pathField, EditTextView widthField, EditTextView heightField, SpinnerWidget typeSpinner, ImageWidget imageWidget) {
+		this.owner = owner;
+		this.json = json;
+		this.pathField = pathField;
+		this.widthField = widthField;
+		this.heightField = heightField;
+		this.typeSpinner = typeSpinner;
+		this.imageWidget = imageWidget;
+	}
+
+	@Override
+	public final void onClick() {
+		String svg = json.getString("show_svg");
+		String path = pathField.getText();
+		String w = widthField.getText();
+		String h = heightField.getText();
+		String ext = (String) typeSpinner.values.get(typeSpinner.getSelectedIndex());
+		// The name goes through fileNamePart so it cannot add path segments; e.g. "a/b" becomes
+		// "a_b".
+		String cur = pathField.getText().replace("{名称}", fileNamePart(json.getString("name"))).replace("{格式}", ext);
+		path = StoragePaths.externalPath + cur;
+		String str = "";
+		{
+			// Rebuilds the parent directory by dropping the last segment; "/x/y/z.png" gives
+			// "//x/y", as the leading empty segment also gets a slash.
+			String[] parts = path.split("/");
+			for (int i = 0; i < parts.length - 1; i++) {
+				str += "/" + parts[i];
+			}
+		}
+		File dir = new File(str);
+		if (!(dir.exists() && dir.isDirectory())) {
+			FileUtils.createDirectory(new File(str));
+		}
+		// A type outside png, xml and svg writes nothing, yet the success toast still shows and
+		// the dialog closes.
+		switch (ext) {
+			default:
+				break;
+			case "png": {
+				// The preview is resized to the typed size before being rendered, so the PNG takes
+				// that size.
+				imageWidget.setWidth(imageWidget.parseSize(w));
+				imageWidget.setHeight(imageWidget.parseSize(h));
+				BitmapSaver.saveViewAsImage(imageWidget, path, BitmapSaver.defaultConfig, BitmapSaver.defaultFormat);
+				break;
+			}
+			case "xml": {
+				ScreenUtils.svgToVectorFile(svg, w, h, "#ffffff", path);
+				break;
+			}
+			case "svg": {
+				ScreenUtils.writeFileText(path, svg);
+				break;
+			}
+		}
+		owner.activity.showToast("保存成功");
+		owner.activity.footerView.dialog.dismiss();
+	}
+
+	/**
+	 * Turns both slash kinds into "_" and a bare "." or ".." into "_" or "__", so the name stays a
+	 * single file name.
+	 */
+	private static String fileNamePart(String name) {
+		String part = name.replace('/', '_').replace('\\', '_');
+		if (part.equals(".") || part.equals("..")) {
+			part = part.replace('.', '_');
+		}
+		return part;
+	}
+}

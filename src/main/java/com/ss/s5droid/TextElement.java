@@ -1,0 +1,63 @@
+package com.ss.s5droid;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.TextView;
+
+public class TextElement extends BaseWidget {
+	
+	public TextElement(Context context) {
+		super(context);
+		// The returned assets are discarded.
+		context.getResources().getAssets();
+	}
+	
+	public TextView getTextView() {
+		return (TextView) super.getView();
+	}
+	
+	public final void setText3(String t) {
+		getTextView().setText(t);
+	}
+	
+	public String getText3() {
+		return getTextView().getText().toString();
+	}
+	
+	public final void setTextSize2(int s) {
+		getTextView().setTextSize(s);
+	}
+	
+	public final void setTextColor2(int c) {
+		getTextView().setTextColor(c);
+	}
+	
+	/**
+	 * Color.parseColor throws IllegalArgumentException for an unknown colour string.
+	 */
+	public final void setTextColorHex(String hexColor) {
+		int color = Color.parseColor(hexColor);
+		setTextColor2(color);
+	}
+	
+	public final void setStrikeThrough() {
+		// setFlags replaces every paint flag at once, and the flag set is FAKE_BOLD_TEXT_FLAG.
+		getTextView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+	}
+	
+	public final void setSingleLine2() {
+		getTextView().setSingleLine(true);
+	}
+	
+	@Override
+	public View createView() {
+		return new TextView(context);
+	}
+	
+	@Override
+	public View getView() {
+		return getTextView();
+	}
+}

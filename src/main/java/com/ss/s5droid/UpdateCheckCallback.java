@@ -1,0 +1,44 @@
+package com.ss.s5droid;
+
+/**
+ * Handles the update check response and shows the dialog only when the remote code is higher; a
+ * current version is silent.
+ */
+final class UpdateCheckCallback implements ByteResultListener {
+    final ZhuyActivity activity;
+
+    UpdateCheckCallback(ZhuyActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onResult(String data) {
+        ComponentMap componentMap=activity.createUpdateLayout();
+
+        // The "按钮1" entry in the update layout must be a LinearContainer or this cast throws.
+        BaseWidget baseWidget=(LinearContainer)componentMap.getComponent("按钮1");
+        TextElement textElement2=(TextElement)componentMap.getComponent("文本框2");
+
+        int version=ScreenUtils.getVersionCode(activity);
+
+        JsonObjectNode jsonObject=new JsonObjectNode(data);
+
+        String code=jsonObject.getString("code");
+        String url=jsonObject.getString("imgurl");
+        String name=jsonObject.getString("name");
+
+        // A numeric compare of the version code; for example remote "12" against installed 11
+        // shows the dialog, 11 against 11 does not.
+        if (ScreenUtils.toInt(code)>version) {
+
+            activity.headerView.setContentView(componentMap);
+            activity.headerView.setCancelable();
+            activity.headerView.setCanceledOnTouchOutside();
+            activity.headerView.dialog.show();
+            // The dialog is shown before its text is set, so the text changes while it is visible.
+            textElement2.setText3(name);
+            baseWidget.clickListener=new OpenUpdateUrlListener(this,url);
+            activity.showToast("有新版本");
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.ss.s5droid;
+
+import android.os.Bundle;
+
+/**
+ * Screen with a single-line input, a confirm card, an editor area and a RemoteComponent whose byte
+ * and text results are handled by callbacks.
+ */
+public class WangyqyActivity extends BaseActivity {
+
+  private CardLayout cardView4;
+  private LinearContainer linearLayout;
+  private ImageWidget imageView;
+  private LinearContainer linearLayout4;
+  private LinearContainer linearLayout54;
+  private LinearContainer linearLayout69;
+  private LinearContainer linearLayout64;
+  private CardLayout cardView;
+  private CardLayout cardView43;
+  private CardLayout cardView64;
+  private CardLayout editorCardView;
+  public EditTextView resultText;
+  private TextElement textView;
+  public EditorView editor;
+  public RemoteComponent yangshi;
+  
+  @Override
+  public final void initViews() {
+    super.initViews();
+  }
+
+  @Override
+  public final void initListeners() {
+    // Listeners are attached here, so buildLayout must already have created these widgets or these
+    // assignments throw.
+    imageView.clickListener = new LoadingClickCallback(this);
+    cardView64.clickListener = new LabelClickCallback(this);
+    // Both result kinds from yangshi get their own handler; each receives this activity to reach
+    // its public widgets.
+    yangshi.bytesListener = new ByteResultHandler(this);
+    yangshi.textListener = new TextResultHandler(this);
+  }
+
+  @Override
+  public final BaseWidget buildLayout() {
+    LinearContainer root = new LinearContainer(this);
+    root.setWidth(-1);
+    root.setVertical();
+    root.setHeight(-1);
+    cardView4 = new CardLayout(this);
+    root.addChild((Component) cardView4);
+    cardView4.getCardView().setId(1);
+    cardView4.setWidth(-1);
+    cardView4.setHeight(60);
+    linearLayout = new LinearContainer(this);
+    cardView4.addChild((Component) linearLayout);
+    linearLayout.getLinearLayout().setId(2);
+    linearLayout.setWidth(-1);
+    linearLayout.setVertical();
+    linearLayout.setGravity3(19);
+    linearLayout.setHeight(-1);
+    imageView = new ImageWidget(this);
+    linearLayout.addChild((Component) imageView);
+    imageView.getImageView().setId(3);
+    imageView.setImageSource("g_j/fanhui.png");
+    imageView.setWidth(45);
+    imageView.setClickEnabled(true);
+    imageView.setHeight(45);
+    linearLayout4 = new LinearContainer(this);
+    root.addChild((Component) linearLayout4);
+    linearLayout4.getLinearLayout().setId(5);
+    linearLayout4.setWidth(-1);
+    linearLayout4.setVertical();
+    linearLayout4.setGravity3(17);
+    linearLayout4.setHeight(-1);
+    cardView43 = new CardLayout(this);
+    linearLayout4.addChild((Component) cardView43);
+    cardView43.getCardView().setId(6);
+    cardView43.setCardRadius(15);
+    cardView43.setMarginAll(10);
+    cardView43.setWidth(-1);
+    cardView43.setHeight(60);
+    linearLayout54 = new LinearContainer(this);
+    cardView43.addChild((Component) linearLayout54);
+    linearLayout54.getLinearLayout().setId(8);
+    linearLayout54.setWidth(-1);
+    linearLayout54.setHeight(-1);
+    linearLayout69 = new LinearContainer(this);
+    linearLayout54.addChild((Component) linearLayout69);
+    linearLayout69.getLinearLayout().setId(9);
+    linearLayout69.setWidth(-1);
+    linearLayout69.setVertical();
+    // The weighted column takes the width left over beside the fixed 65-wide confirm column.
+    linearLayout69.setWeight();
+    linearLayout69.setGravity3(17);
+    linearLayout69.setHeight(-1);
+    cardView = new CardLayout(this);
+    linearLayout69.addChild((Component) cardView);
+    cardView.getCardView().setId(11);
+    cardView.setCardRadius(20);
+    cardView.setWidth(-1);
+    cardView.setBackgroundColorText("#E0E0E0");
+    cardView.setGravity3(17);
+    cardView.setHeight(-1);
+    resultText = new EditTextView(this);
+    cardView.addChild((Component) resultText);
+    resultText.getEditText().setId(12);
+    resultText.setSingleLine();
+    // Two single-line setters are both called; keep both, since only their combined effect is
+    // shown here.
+    resultText.setSingleLine3();
+    resultText.setWidth(-1);
+    resultText.setGravity2(3);
+    resultText.setBackgroundColorText("#00FFFFFF");
+    resultText.setHeight(-2);
+    linearLayout64 = new LinearContainer(this);
+    linearLayout54.addChild((Component) linearLayout64);
+    linearLayout64.getLinearLayout().setId(10);
+    linearLayout64.setWidth(65);
+    linearLayout64.setVertical();
+    linearLayout64.setGravity3(17);
+    linearLayout64.setHeight(-1);
+    cardView64 = new CardLayout(this);
+    linearLayout64.addChild((Component) cardView64);
+    cardView64.getCardView().setId(13);
+    // The negative minimum width is passed through unchanged.
+    cardView64.setMinWidth(-10);
+    cardView64.setCardRadius(20);
+    cardView64.setWidth(65);
+    cardView64.setClickEnabled(true);
+    cardView64.setBackgroundColorText("#424242");
+    cardView64.setGravity3(19);
+    cardView64.setHeight(-1);
+    textView = new TextElement(this);
+    cardView64.addChild((Component) textView);
+    textView.getTextView().setId(14);
+    textView.setText3("确定");
+    textView.setMarginAll(10);
+    textView.setTextColorHex("#FFFFFFFF");
+    textView.setWidth(-2);
+    textView.setHeight(-2);
+    editorCardView = new CardLayout(this);
+    linearLayout4.addChild((Component) editorCardView);
+    editorCardView.getCardView().setId(7);
+    editorCardView.setMarginAll(10);
+    editorCardView.setWidth(-1);
+    editorCardView.setHeight(-1);
+    editor = new EditorView(this);
+    editorCardView.addChild((Component) editor);
+    editor.getEditor().setId(16);
+    editor.setWidth(-1);
+    editor.setHeight(-1);
+    // yangshi is added as a bare child with wrap-content size; it must exist before initListeners
+    // assigns its listeners.
+    yangshi = new RemoteComponent(this);
+    linearLayout4.addChild(yangshi);
+    yangshi.getView().setId(18);
+    yangshi.setWidth(-2);
+    yangshi.setHeight(-2);
+    return root;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+  }
+}

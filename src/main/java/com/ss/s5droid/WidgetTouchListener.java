@@ -1,0 +1,34 @@
+package com.ss.s5droid;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Feeds touches to the owner's gesture detector.
+ */
+final class WidgetTouchListener implements View.OnTouchListener {
+
+    private BaseWidget owner;
+
+    WidgetTouchListener(BaseWidget baseWidget) {
+        owner = baseWidget;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int rawX = (int) motionEvent.getRawX();
+        int rawY = (int) motionEvent.getRawY();
+        switch (motionEvent.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                break;
+            case MotionEvent.ACTION_MOVE:
+                break;
+            case MotionEvent.ACTION_UP:
+                break;
+        }
+        owner.gestureDetector.onTouchEvent(motionEvent);
+        // Returning false lets the view keep its own handling, so clicks still fire.
+        return false;
+    }
+
+}

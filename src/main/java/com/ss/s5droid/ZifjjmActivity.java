@@ -1,0 +1,229 @@
+package com.ss.s5droid;
+
+import android.os.Bundle;
+
+/**
+ * Text tool screen: input text, key, encode, copy and decode buttons, an algorithm picker and an
+ * output box.
+ */
+public class ZifjjmActivity extends BaseActivity {
+
+  private CardLayout cardView4;
+  private LinearContainer linearLayout;
+  private ImageWidget imageView;
+  private LinearContainer linearLayout4;
+  private CardLayout cardView;
+  private LinearContainer linearLayout43;
+  private LinearContainer linearLayout69;
+  private LinearContainer linearLayout74;
+  private ButtonView button;
+  private ButtonView button43;
+  public EditTextView outputText;
+  private ButtonView button64;
+  private LinearContainer linearLayout120;
+  private LinearContainer linearLayout4111;
+  private LinearContainer linearLayout200;
+  public EditTextView resultText;
+  public LinearContainer keyEditor;
+  public EditTextView keyText;
+  public AlgorithmPicker resultView;
+  
+  @Override
+  public final void initViews() {
+    super.initViews();
+    // Algorithms are added after super.initViews, by which point buildLayout has created
+    // resultView. The order added is the order offered.
+    resultView.addAlgorithm("MD5");
+    resultView.addAlgorithm("SHA");
+    resultView.addAlgorithm("RC4");
+    resultView.addAlgorithm("authcode");
+  }
+
+  @Override
+  public final void initListeners() {
+    // resultView's changeListener is attached with the buttons' listeners, so selection changes
+    // reach CheckChangeListener.
+    resultView.changeListener = new CheckChangeListener(this);
+    button.clickListener = new EncodeResultAction(this);
+    button43.clickListener = new CopyTextAction(this);
+    // One listener covers decoding and hashing.
+    button64.clickListener = new DecodeOrHashAction(this);
+    imageView.clickListener = new FinishZifjjmListener(this);
+  }
+
+  @Override
+  public final BaseWidget buildLayout() {
+    LinearContainer root = new LinearContainer(this);
+    root.setWidth(-1);
+    root.setVertical();
+    root.setHeight(-1);
+    cardView4 = new CardLayout(this);
+    root.addChild((Component) cardView4);
+    cardView4.getCardView().setId(1);
+    cardView4.setWidth(-1);
+    cardView4.setHeight(60);
+    linearLayout = new LinearContainer(this);
+    cardView4.addChild((Component) linearLayout);
+    linearLayout.getLinearLayout().setId(2);
+    linearLayout.setWidth(-1);
+    linearLayout.setVertical();
+    linearLayout.setGravity3(19);
+    linearLayout.setHeight(-1);
+    imageView = new ImageWidget(this);
+    linearLayout.addChild((Component) imageView);
+    imageView.getImageView().setId(3);
+    imageView.setImageSource("g_j/fanhui.png");
+    imageView.setWidth(45);
+    imageView.setClickEnabled(true);
+    imageView.setHeight(45);
+    linearLayout4 = new LinearContainer(this);
+    root.addChild((Component) linearLayout4);
+    linearLayout4.getLinearLayout().setId(4);
+    linearLayout4.setWidth(-1);
+    linearLayout4.setVertical();
+    // Gravity 49 is top plus horizontal center, so the 360-high card sits at the top.
+    linearLayout4.setGravity3(49);
+    linearLayout4.setHeight(-1);
+    cardView = new CardLayout(this);
+    linearLayout4.addChild((Component) cardView);
+    cardView.getCardView().setId(5);
+    cardView.setMarginAll(10);
+    cardView.setWidth(-1);
+    cardView.setHeight(360);
+    linearLayout43 = new LinearContainer(this);
+    cardView.addChild((Component) linearLayout43);
+    linearLayout43.getLinearLayout().setId(6);
+    linearLayout43.setWidth(-1);
+    linearLayout43.setVertical();
+    linearLayout43.setHeight(-1);
+    linearLayout69 = new LinearContainer(this);
+    linearLayout43.addChild((Component) linearLayout69);
+    linearLayout69.getLinearLayout().setId(7);
+    linearLayout69.setWidth(-1);
+    linearLayout69.setVertical();
+    // The input column takes the leftover height above the fixed 60-high button row.
+    linearLayout69.setWeight();
+    linearLayout69.setGravity3(17);
+    linearLayout69.setHeight(-1);
+    linearLayout4111 = new LinearContainer(this);
+    linearLayout69.addChild((Component) linearLayout4111);
+    linearLayout4111.getLinearLayout().setId(15);
+    linearLayout4111.setBackgroundDrawableColor("#E0E0E0");
+    linearLayout4111.setMarginAll(5);
+    linearLayout4111.setWidth(-1);
+    linearLayout4111.setVertical();
+    linearLayout4111.setCornerRadius(25);
+    linearLayout4111.setStrokeWidth(1);
+    linearLayout4111.setStrokeColor("#E0E0E0");
+    linearLayout4111.setHeight(-2);
+    resultText = new EditTextView(this);
+    linearLayout4111.addChild((Component) resultText);
+    resultText.getEditText().setId(18);
+    resultText.setWidth(-1);
+    resultText.setGravity2(3);
+    resultText.setHint2("要加/解密文本");
+    resultText.setBackgroundColorText("#00FFFFFF");
+    resultText.setHeight(-2);
+    keyEditor = new LinearContainer(this);
+    linearLayout69.addChild((Component) keyEditor);
+    keyEditor.getLinearLayout().setId(16);
+    // keyEditor has weight 10 and is a public field, so listeners can reach it.
+    keyEditor.setWeight(10);
+    keyEditor.setBackgroundDrawableColor("#E0E0E0");
+    keyEditor.setMarginAll(5);
+    keyEditor.setWidth(-1);
+    keyEditor.setVertical();
+    keyEditor.setCornerRadius(25);
+    keyEditor.setStrokeWidth(1);
+    keyEditor.setStrokeColor("#E0E0E0");
+    keyEditor.setHeight(-2);
+    keyText = new EditTextView(this);
+    keyEditor.addChild((Component) keyText);
+    keyText.getEditText().setId(19);
+    keyText.setWidth(-1);
+    keyText.setGravity2(3);
+    keyText.setHint2("密码");
+    keyText.setBackgroundColorText("#00FFFFFF");
+    keyText.setHeight(-2);
+    linearLayout74 = new LinearContainer(this);
+    linearLayout43.addChild((Component) linearLayout74);
+    linearLayout74.getLinearLayout().setId(9);
+    linearLayout74.setWidth(-1);
+    linearLayout74.setGravity3(17);
+    linearLayout74.setHeight(60);
+    button = new ButtonView(this);
+    linearLayout74.addChild((Component) button);
+    button.getButton().setId(11);
+    button.setText3("加密");
+    button.setBackgroundDrawableColor("#0288D1");
+    button.setMarginAll(5);
+    button.setTextColorHex("#FFFFFFFF");
+    button.setWidth(-2);
+    button.setCornerRadius(25);
+    button.setStrokeWidth(1);
+    button.setStrokeColor("#FAFAFA");
+    button.setHeight(-2);
+    button43 = new ButtonView(this);
+    linearLayout74.addChild((Component) button43);
+    button43.getButton().setId(12);
+    button43.setText3("复制");
+    button43.setBackgroundDrawableColor("#0288D1");
+    button43.setMarginAll(5);
+    button43.setTextColorHex("#FFFFFFFF");
+    button43.setWidth(-2);
+    button43.setCornerRadius(25);
+    button43.setStrokeWidth(1);
+    button43.setStrokeColor("#FAFAFA");
+    button43.setHeight(-2);
+    button64 = new ButtonView(this);
+    linearLayout74.addChild((Component) button64);
+    button64.getButton().setId(13);
+    button64.setText3("解密");
+    button64.setBackgroundDrawableColor("#0288D1");
+    button64.setMarginAll(5);
+    button64.setTextColorHex("#FFFFFFFF");
+    button64.setWidth(-2);
+    button64.setCornerRadius(25);
+    button64.setStrokeWidth(1);
+    button64.setStrokeColor("#FAFAFA");
+    button64.setHeight(-2);
+    resultView = new AlgorithmPicker(this);
+    linearLayout74.addChild((Component) resultView);
+    resultView.getView().setId(14);
+    resultView.setWidth(-2);
+    resultView.setHeight(-2);
+    linearLayout120 = new LinearContainer(this);
+    linearLayout43.addChild((Component) linearLayout120);
+    linearLayout120.getLinearLayout().setId(10);
+    linearLayout120.setWidth(-1);
+    linearLayout120.setVertical();
+    // The output column is weighted to fill the card's remaining height below the button row.
+    linearLayout120.setWeight();
+    linearLayout120.setHeight(-1);
+    linearLayout200 = new LinearContainer(this);
+    linearLayout120.addChild((Component) linearLayout200);
+    linearLayout200.getLinearLayout().setId(20);
+    linearLayout200.setBackgroundDrawableColor("#E0E0E0");
+    linearLayout200.setMarginAll(10);
+    linearLayout200.setWidth(-1);
+    linearLayout200.setVertical();
+    linearLayout200.setCornerRadius(20);
+    linearLayout200.setStrokeWidth(1);
+    linearLayout200.setStrokeColor("#E0E0E0");
+    linearLayout200.setHeight(-1);
+    outputText = new EditTextView(this);
+    linearLayout200.addChild((Component) outputText);
+    outputText.getEditText().setId(22);
+    outputText.setMarginAll(4);
+    outputText.setWidth(-1);
+    outputText.setHint2("结果");
+    outputText.setBackgroundColorText("#00FFFFFF");
+    outputText.setHeight(-1);
+    return root;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+  }
+}

@@ -1,0 +1,80 @@
+package com.ss.s5droid;
+
+import android.os.Bundle;
+
+/**
+ * Holds a RootWidget and keeps the most recently constructed instance in a static field.
+ */
+public class ZuolqActivity extends BaseActivity {
+
+	public RootWidget rootView;
+	private static ZuolqActivity instance;
+	public ZuolqActivity()
+	{
+		// The static field is overwritten by every new instance, so it always refers to the latest
+		// one constructed.
+		instance=this;
+	}
+	private CardLayout cardView4;
+	private LinearContainer linearLayout;
+	private ImageWidget imageView;
+	private LinearContainer linearLayout4;
+
+  @Override
+  public final void initViews() {
+    super.initViews();
+  }
+
+  @Override
+  public final void initListeners() {
+    imageView.clickListener = new FinishZuolqListener(this);
+		// The URL callback is set through the static instance, which is the latest constructed
+		// object and not necessarily this one.
+		instance.loadUrlCallback= new LoadUrlCallback(this);
+  }
+
+  @Override
+  public final BaseWidget buildLayout() {
+    LinearContainer root = new LinearContainer(this);
+    root.setWidth(-1);
+    root.setVertical();
+    root.setHeight(-1);
+    cardView4 = new CardLayout(this);
+    root.addChild((Component) cardView4);
+    cardView4.getCardView().setId(1);
+    cardView4.setWidth(-1);
+    cardView4.setHeight(60);
+    linearLayout = new LinearContainer(this);
+    cardView4.addChild((Component) linearLayout);
+    linearLayout.getLinearLayout().setId(2);
+    linearLayout.setWidth(-1);
+    linearLayout.setVertical();
+    linearLayout.setGravity3(19);
+    linearLayout.setHeight(-1);
+    imageView = new ImageWidget(this);
+    linearLayout.addChild((Component) imageView);
+    imageView.getImageView().setId(3);
+    imageView.setImageSource("g_j/fanhui.png");
+    imageView.setWidth(45);
+    imageView.setClickEnabled(true);
+    imageView.setHeight(45);
+    linearLayout4 = new LinearContainer(this);
+    root.addChild((Component) linearLayout4);
+    linearLayout4.getLinearLayout().setId(5);
+    linearLayout4.setWidth(-1);
+    linearLayout4.setVertical();
+    linearLayout4.setHeight(-1);
+  // rootView is public and fills the content area below the header.
+  rootView = new RootWidget(this);
+  linearLayout4.addChild((Component) rootView);
+  rootView.getRootView().setId(6);
+  rootView.setWidth(-1);
+  rootView.setHeight(-1);
+    return root;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+  }
+}
