@@ -12,6 +12,6 @@ final class ActivityTabOneListener implements ClickCallback {
 
    @Override
    public final void onClick() {
-      activity.bannerView.setCurrentPage(1);
+      activity.pager.setCurrentPage(1);
    }
 }

@@ -2,7 +2,7 @@ package com.ss.s5droid;
 
 public interface ByteResultListener {
 	/**
-	 * Called by RemoteCallbackAdapter with the URL of the byte response.
+	 * Called by RemoteCallbackAdapter with the response text.
 	 */
 	void onResult(String data);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-public class Component {
+public class Component implements ViewSource {
 	//+ 组件化，每组控件都是一个控件结构体
 	public Context context;
 	

@@ -13,7 +13,7 @@ final class ConvertTask implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			String json = listener.activity.hintView.getContent();
+			String json = listener.activity.hintView.getText();
 			if (json.startsWith("http://") || json.startsWith("https://")) {
 				HttpTask task = new HttpTask(json);
 				task.request.cacheMode(CacheModes.noCacheMode);

@@ -12,9 +12,9 @@ final class DaimaTabSelectedListener implements ClickCallback {
     
     @Override
     public final void onClick() {
-        activity.bannerView.setCurrentPage(1);
-        activity.homeIcon.setText3("z_y/home.png");
-        activity.codeIcon.setText3("z_y/daima_yes.png");
-        activity.myIcon.setText3("z_y/my.png");
+        activity.pager.setCurrentPage(1);
+        activity.homeIcon.setImageSource("z_y/home.png");
+        activity.codeIcon.setImageSource("z_y/daima_yes.png");
+        activity.myIcon.setImageSource("z_y/my.png");
     }
 }

@@ -21,24 +21,24 @@ final class DaimscItemFactory implements ComponentProvider
 		// Build the item layout: an image above a caption, registered by name
 		ComponentMap registry = new ComponentMap();
 		LinearContainer root = new LinearContainer(activity);
-		registry.put("x", root);
+		registry.putComponent("x", root);
 		root.setWidth(-1);
 		root.setVertical();
 		root.setGravity3(17);
 		root.setHeight(-1);
 		ImageWidget image = new ImageWidget(activity);
-		registry.put("图片框1", image);
+		registry.putComponent("图片框1", image);
 		root.addChild((Component) image);
 		image.getImageView().setId(1);
 		image.setMarginAll(10);
 		image.setWidth(75);
 		image.setHeight(75);
 		TextElement caption = new TextElement(activity);
-		registry.put("文本框1", caption);
+		registry.putComponent("文本框1", caption);
 		root.addChild((Component) caption);
 		caption.getTextView().setId(2);
 		caption.setText3("文本框1");
-		caption.setSingleLine();
+		caption.setSingleLine2();
 		caption.setMarginAll(10);
 		caption.setWidth(-2);
 		caption.setHeight(-2);
@@ -49,7 +49,7 @@ final class DaimscItemFactory implements ComponentProvider
 		registry.getComponent("x");
 		try
 		{
-			DataRecord data = (DataRecord) activity.dataList.get(position);
+			JsonObjectNode data = (JsonObjectNode) activity.dataList.get(position);
 			ScreenUtils.setVectorImage(data.getString("show_svg"), imageView);
 			textView.setText3(data.getString("name"));
 		}

@@ -20,7 +20,7 @@ final class DaimscLoadMoreListener implements ScrollStateCallback
 			// The flag is set before the request to block a second trigger from the next idle
 			// event.
 			activity.loading = true;
-			activity.showText("正在加载下一页");
+			activity.showToast("正在加载下一页");
 			activity.loadNextPage();
 		}
 	}

@@ -2,7 +2,7 @@ package com.ss.s5droid;
 
 public interface DataListener {
 	/**
-	 * Called by RemoteDataCallback with the request URL.
+	 * Called by RemoteDataCallback with the response text.
 	 */
 	void onResult(String data);
 }

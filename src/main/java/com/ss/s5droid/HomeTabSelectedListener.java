@@ -12,9 +12,9 @@ final class HomeTabSelectedListener implements ClickCallback {
     
     @Override
     public final void onClick() {
-        activity.bannerView.setCurrentPage(0);
-        activity.homeIcon.setText3("z_y/home_yes.png");
-        activity.codeIcon.setText3("z_y/daima.png");
-        activity.myIcon.setText3("z_y/my.png");
+        activity.pager.setCurrentPage(0);
+        activity.homeIcon.setImageSource("z_y/home_yes.png");
+        activity.codeIcon.setImageSource("z_y/daima.png");
+        activity.myIcon.setImageSource("z_y/my.png");
     }
 }

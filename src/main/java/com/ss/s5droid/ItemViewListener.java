@@ -33,20 +33,20 @@ final class ItemViewListener implements ComponentProvider {
 		widget.setPadding(20);
 		widget.setWidth(-1);
 		widget.setClickEnabled(false);
-		widget.centerContent();
+		widget.setGravity3(17);
 		widget.setHeight(-2);
 		RelativeContainer widget2 = new RelativeContainer(activity);
 		registry.putComponent("k", widget2);
-		widget.addChild(widget2);
+		widget.addChild((Component) widget2);
 		widget2.setPadding(20);
 		widget2.setWidth(-1);
 		widget2.setClickEnabled(true);
-		widget2.setRippleEnabled(true);
+		widget2.setSelectableBackground(true);
 		widget2.setCornerRadius(50);
 		widget2.setHeight(100);
 		TextElement widget3 = new TextElement(activity);
 		registry.putComponent("文本框1", widget3);
-		widget2.addChild(widget3);
+		widget2.addChild((Component) widget3);
 		widget3.getTextView().setId(1);
 		widget3.setText3("50");
 		widget3.setTextColorHex("#FFFFFFFF");
@@ -54,9 +54,9 @@ final class ItemViewListener implements ComponentProvider {
 		widget3.setHeight(-2);
 		TextElement widget4 = new TextElement(activity);
 		registry.putComponent("文本框2", widget4);
-		widget2.addChild(widget4);
+		widget2.addChild((Component) widget4);
 		widget4.getTextView().setId(2);
-		widget4.setMarginTop(5);
+		widget4.setWeight(5);
 		if (widget4.layoutParams instanceof RelativeLayout.LayoutParams) {
 			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) widget4.view.getLayoutParams();
 			// Puts the code text below the view with id 1, the label, which is why that id is set.

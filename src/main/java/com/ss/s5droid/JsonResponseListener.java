@@ -14,7 +14,7 @@ final class JsonResponseListener implements ResponseListener {
 	@Override
 	public final void onResponse(ResponseWrapper wrapper) {
 		try {
-			task.listener.activity.hintView.setContent(wrapper.getBody());
+			task.listener.activity.hintView.setText(wrapper.getBody());
 			task.listener.activity.jsonText = JjsonscActivity.jsonToCode(wrapper.getBody(), "");
 		} catch (Exception e) {
 			task.listener.activity.jsonText = e.toString();

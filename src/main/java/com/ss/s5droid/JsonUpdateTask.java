@@ -12,6 +12,6 @@ final class JsonUpdateTask implements Runnable {
 
 	@Override
 	public final void run() {
-		task.listener.activity.hintView.setContent(task.listener.activity.jsonText);
+		task.listener.activity.hintView.setText(task.listener.activity.jsonText);
 	}
 }

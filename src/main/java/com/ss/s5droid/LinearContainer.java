@@ -16,6 +16,10 @@ public final class LinearContainer extends ContainerView {
 		getLinearLayout().setOrientation(LinearLayout.VERTICAL);
 	}
 	
+	public final void setVerticalOrientation(boolean vertical) {
+		getLinearLayout().setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+	}
+	
 	/**
 	 * Valid only because createView returns a LinearLayout.
 	 */

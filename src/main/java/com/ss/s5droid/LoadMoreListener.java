@@ -15,7 +15,7 @@ final class LoadMoreListener implements IndexListener {
 	public final void onIndexSelected(int position) {
 		// Read before any UI is built; the same item supplies the name, the preview SVG and the
 		// data handed to the save listener.
-		JsonObjectNode item = (JsonObjectNode) activity.dataList.getItem(position);
+		JsonObjectNode item = (JsonObjectNode) activity.dataList.getObject(position);
 // 创建UI
 		DaimscActivity activity = this.activity;
 		// Every widget is registered by key so it can be fetched back below; a renamed key makes
@@ -32,7 +32,7 @@ final class LoadMoreListener implements IndexListener {
 		widget.setHeight(-2);
 		CardLayout widget2 = new CardLayout(activity);
 		registry.putComponent("卡片2", widget2);
-		widget.addChild(widget2);
+		widget.addChild((Component) widget2);
 		widget2.getCardView().setId(32);
 		widget2.setMargin(10);
 		widget2.setBackgroundDrawableColor("#CFD8DC");
@@ -44,7 +44,7 @@ final class LoadMoreListener implements IndexListener {
 		widget2.setHeight(5);
 		TextElement widget3 = new TextElement(activity);
 		registry.putComponent("文本框1", widget3);
-		widget.addChild(widget3);
+		widget.addChild((Component) widget3);
 		widget3.getTextView().setId(4);
 		widget3.setMargin(5);
 		widget3.setText3("保存设置");
@@ -53,7 +53,7 @@ final class LoadMoreListener implements IndexListener {
 		widget3.setHeight(-2);
 		LinearContainer widget4 = new LinearContainer(activity);
 		registry.putComponent("线性布局6", widget4);
-		widget.addChild(widget4);
+		widget.addChild((Component) widget4);
 		widget4.getLinearLayout().setId(26);
 		widget4.setPadding(10);
 		widget4.setWidth(-1);
@@ -62,27 +62,27 @@ final class LoadMoreListener implements IndexListener {
 		widget4.setHeight(-2);
 		ImageWidget widget5 = new ImageWidget(activity);
 		registry.putComponent("图片框1", widget5);
-		widget4.addChild(widget5);
+		widget4.addChild((Component) widget5);
 		widget5.getImageView().setId(27);
 		widget5.setWidth(75);
 		widget5.setHeight(75);
 		TextElement widget6 = new TextElement(activity);
 		registry.putComponent("名称", widget6);
-		widget4.addChild(widget6);
+		widget4.addChild((Component) widget6);
 		widget6.getTextView().setId(28);
-		widget6.setMarginTop(10);
+		widget6.setWeight(10);
 		widget6.setText3("名称");
 		widget6.setWidth(-2);
 		widget6.setHeight(-2);
 		EditTextView widget7 = new EditTextView(activity);
 		registry.putComponent("编辑框1", widget7);
-		widget.addChild(widget7);
+		widget.addChild((Component) widget7);
 		widget7.getEditText().setId(2);
-		widget7.setMarginTop(10);
+		widget7.setWeight(10);
 		// Default path template; {名称} and {格式} are replaced by the icon name and chosen type when
 		// saving.
 		widget7.setText3("/S5droid/图标库/{名称}.{格式}");
-		widget7.setSingleLine();
+		widget7.setSingleLine2();
 		widget7.disableFocus();
 		// Right padding is set here and left padding further down, each call keeping the other
 		// three sides as they are.
@@ -96,22 +96,22 @@ final class LoadMoreListener implements IndexListener {
 		widget7.setHeight(-2);
 		LinearContainer widget8 = new LinearContainer(activity);
 		registry.putComponent("线性布局1", widget8);
-		widget.addChild(widget8);
+		widget.addChild((Component) widget8);
 		widget8.getLinearLayout().setId(6);
-		widget8.setMarginTop(10);
+		widget8.setWeight(10);
 		widget8.setWidth(-1);
 		widget8.setGravity3(16);
 		widget8.setHeight(-2);
 		TextElement widget9 = new TextElement(activity);
 		registry.putComponent("x", widget9);
-		widget8.addChild(widget9);
+		widget8.addChild((Component) widget9);
 		widget9.setText3("保存类型：");
 		widget9.setTextSize2(14);
 		widget9.setWidth(-2);
 		widget9.setHeight(-2);
 		SpinnerWidget widget10 = new SpinnerWidget(activity);
 		registry.putComponent("保存类型", widget10);
-		widget8.addChild(widget10);
+		widget8.addChild((Component) widget10);
 		widget10.getSpinner().setId(9);
 		widget10.setWidth(-1);
 		{
@@ -134,21 +134,21 @@ final class LoadMoreListener implements IndexListener {
 		widget10.setHeight(-2);
 		LinearContainer widget11 = new LinearContainer(activity);
 		registry.putComponent("线性布局2", widget11);
-		widget.addChild(widget11);
+		widget.addChild((Component) widget11);
 		widget11.getLinearLayout().setId(10);
-		widget11.setMarginTop(10);
+		widget11.setWeight(10);
 		widget11.setWidth(-1);
 		widget11.setHeight(-2);
 		TextElement widget12 = new TextElement(activity);
 		registry.putComponent("文本框3", widget12);
-		widget11.addChild(widget12);
+		widget11.addChild((Component) widget12);
 		widget12.getTextView().setId(11);
 		widget12.setText3("宽：");
 		widget12.setWidth(-2);
 		widget12.setHeight(-2);
 		EditTextView widget13 = new EditTextView(activity);
 		registry.putComponent("宽", widget13);
-		widget11.addChild(widget13);
+		widget11.addChild((Component) widget13);
 		widget13.getEditText().setId(13);
 		// Default 42×42 size; replaced by the saved config when that file can be read.
 		widget13.setText3("42");
@@ -160,7 +160,7 @@ final class LoadMoreListener implements IndexListener {
 		widget13.setHeight(-2);
 		TextElement widget14 = new TextElement(activity);
 		registry.putComponent("文本框4", widget14);
-		widget11.addChild(widget14);
+		widget11.addChild((Component) widget14);
 		widget14.getTextView().setId(14);
 		widget14.setText3("高：");
 		widget14.setTextSize2(14);
@@ -169,7 +169,7 @@ final class LoadMoreListener implements IndexListener {
 		widget14.setHeight(-2);
 		EditTextView widget15 = new EditTextView(activity);
 		registry.putComponent("高", widget15);
-		widget11.addChild(widget15);
+		widget11.addChild((Component) widget15);
 		widget15.getEditText().setId(15);
 		widget15.setText3("42");
 		widget15.disableFocus();
@@ -180,16 +180,16 @@ final class LoadMoreListener implements IndexListener {
 		widget15.setHeight(-2);
 		LinearContainer widget16 = new LinearContainer(activity);
 		registry.putComponent("线性布局3", widget16);
-		widget.addChild(widget16);
+		widget.addChild((Component) widget16);
 		widget16.getLinearLayout().setId(16);
-		widget16.setMarginTop(10);
+		widget16.setWeight(10);
 		widget16.setVerticalOrientation(false);
 		widget16.setWidth(-1);
 		widget16.setGravity3(17);
 		widget16.setHeight(-2);
 		CardLayout widget17 = new CardLayout(activity);
 		registry.putComponent("卡片1", widget17);
-		widget16.addChild(widget17);
+		widget16.addChild((Component) widget17);
 		widget17.getCardView().setId(17);
 		widget17.setCardRadius(20);
 		widget17.setMarginAll(5);
@@ -199,7 +199,7 @@ final class LoadMoreListener implements IndexListener {
 		widget17.setHeight(40);
 		LinearContainer widget18 = new LinearContainer(activity);
 		registry.putComponent("颜色_线性布局", widget18);
-		widget17.addChild(widget18);
+		widget17.addChild((Component) widget18);
 		widget18.getLinearLayout().setId(18);
 		widget18.setWidth(20);
 		widget18.setVertical();
@@ -207,7 +207,7 @@ final class LoadMoreListener implements IndexListener {
 		widget18.setHeight(20);
 		TextElement widget19 = new TextElement(activity);
 		registry.putComponent("颜色代码", widget19);
-		widget16.addChild(widget19);
+		widget16.addChild((Component) widget19);
 		widget19.getTextView().setId(19);
 		widget19.setText3("#EC64AEFF");
 		widget19.setTextSize2(13);
@@ -217,7 +217,7 @@ final class LoadMoreListener implements IndexListener {
 		widget19.setHeight(-2);
 		TextElement widget20 = new TextElement(activity);
 		registry.putComponent("文本框6", widget20);
-		widget16.addChild(widget20);
+		widget16.addChild((Component) widget20);
 		widget20.getTextView().setId(20);
 		widget20.setText3("选择颜色");
 		widget20.setPadding(10);
@@ -227,9 +227,9 @@ final class LoadMoreListener implements IndexListener {
 		widget20.setHeight(-2);
 		TextElement widget21 = new TextElement(activity);
 		registry.putComponent("保存配置", widget21);
-		widget.addChild(widget21);
+		widget.addChild((Component) widget21);
 		widget21.getTextView().setId(30);
-		widget21.setMarginTop(10);
+		widget21.setWeight(10);
 		widget21.setText3("保存当前配置");
 		widget21.setWidth(-2);
 		widget21.setClickEnabled(true);
@@ -237,14 +237,14 @@ final class LoadMoreListener implements IndexListener {
 		widget21.setHeight(-2);
 		LinearContainer widget22 = new LinearContainer(activity);
 		registry.putComponent("xxx", widget22);
-		widget.addChild(widget22);
+		widget.addChild((Component) widget22);
 		widget22.getLinearLayout().setId(21);
-		widget22.setMarginTop(10);
+		widget22.setWeight(10);
 		widget22.setWidth(-1);
 		widget22.setHeight(-2);
 		TextElement widget23 = new TextElement(activity);
 		registry.putComponent("保存图片", widget23);
-		widget22.addChild(widget23);
+		widget22.addChild((Component) widget23);
 		widget23.getTextView().setId(22);
 		widget23.setText3("保存图片");
 		widget23.setPadding(10);

@@ -23,21 +23,21 @@ final class LoadSsTextAction implements ClickCallback {
 
   // Lists are cleared first so reloading does not append duplicates.
   activity.titleList.clear();
-  activity.tagList.clear();
+  activity.contentList.clear();
 
   // Text between each 【 and 】 becomes a title, and text between each 】 and the next 【 becomes a
   // tag, so both lists pair up by index.
-  activity.highlightTexts=ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(activity,"ss.txt","utf-8"),"【","】");
-  activity.tagTexts=ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(activity,"ss.txt","utf-8"),"】","【");
+  activity.titles=ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(activity,"ss.txt","utf-8"),"【","】");
+  activity.contents=ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(activity,"ss.txt","utf-8"),"】","【");
 
-  for(int i0=0;i0<activity.highlightTexts.length;i0++) {
-   activity.titleList.add(activity.highlightTexts[i0]);
+  for(int i0=0;i0<activity.titles.length;i0++) {
+   activity.titleList.add(activity.titles[i0]);
   }
-  for(int i1=0;i1<activity.tagTexts.length;i1++) {
-   activity.tagList.add(activity.tagTexts[i1]);
+  for(int i1=0;i1<activity.contents.length;i1++) {
+   activity.contentList.add(activity.contents[i1]);
   }
 
   // Must follow the list updates, or the list view shows stale rows.
-  activity.listAdapter.notifyDataSetChanged();
+  activity.lism.notifyDataSetChanged();
  }
 }

@@ -18,8 +18,8 @@ final class MainMenuClickListener implements IndexListener {
                 activity.startPage(new ZuolqActivity(),"https://files.example/view.php/image.png");
                 break;
             case 1:
-                // Runs the script in the footer web view instead of opening a new page.
-                activity.footerView.loadUrl("https://scripts.example/2509.js");
+                // Asks for the update info; VersionCheckCallback shows the answer.
+                activity.versionRemote.load("https://scripts.example/2509.js");
                 break;
             case 2:
                 // Builds the about dialog content by hand: a small bar, a title, the description
@@ -34,7 +34,7 @@ final class MainMenuClickListener implements IndexListener {
                 linearContainer.setHeight(-2);
                 CardLayout cardLayout2 = new CardLayout(activity);
                 componentMap.putComponent("卡片2",cardLayout2);
-                linearContainer.addChild(cardLayout2);
+                linearContainer.addChild((Component) cardLayout2);
                 cardLayout2.getCardView().setId(32);
                 cardLayout2.setMargin(10);
                 cardLayout2.setBackgroundDrawableColor("#CFD8DC");
@@ -48,7 +48,7 @@ final class MainMenuClickListener implements IndexListener {
                 cardLayout2.setHeight(5);
                 TextElement textElement3 = new TextElement(activity);
                 componentMap.putComponent("文本框1",textElement3);
-                linearContainer.addChild(textElement3);
+                linearContainer.addChild((Component) textElement3);
                 textElement3.getTextView().setId(4);
                 textElement3.setMargin(5);
                 textElement3.setText3("软件说明");
@@ -57,7 +57,7 @@ final class MainMenuClickListener implements IndexListener {
                 textElement3.setHeight(-2);
                 LinearContainer linearContainer6 = new LinearContainer(activity);
                 componentMap.putComponent("线性布局6",linearContainer6);
-                linearContainer.addChild(linearContainer6);
+                linearContainer.addChild((Component) linearContainer6);
                 linearContainer6.getLinearLayout().setId(26);
                 linearContainer6.setPadding(10);
                 linearContainer6.setWidth(-1);
@@ -66,7 +66,7 @@ final class MainMenuClickListener implements IndexListener {
                 linearContainer6.setHeight(-2);
                 TextElement textElement2 = new TextElement(activity);
                 componentMap.putComponent("名称",textElement2);
-                linearContainer6.addChild(textElement2);
+                linearContainer6.addChild((Component) textElement2);
                 textElement2.getTextView().setId(28);
                 textElement2.setWeight(10);
                 textElement2.setText3("软件于2020 11 26日开始开发至28日完成\n使用的是结绳app开发\n功能大部分由阿华开源的结绳助手\n就是说UI被我完善了一下\n我是小明，一个喜爱开发的学生党\n感谢你使用结绳手册\n" );
@@ -75,7 +75,7 @@ final class MainMenuClickListener implements IndexListener {
                 textElement2.setHeight(-2);
                 LinearContainer linearContainer1 = new LinearContainer(activity);
                 componentMap.putComponent("线性布局1",linearContainer1);
-                linearContainer.addChild(linearContainer1);
+                linearContainer.addChild((Component) linearContainer1);
                 linearContainer1.getLinearLayout().setId(6);
                 linearContainer1.setWeight(10);
                 linearContainer1.setWidth(-1);
@@ -83,21 +83,21 @@ final class MainMenuClickListener implements IndexListener {
                 linearContainer1.setHeight(-2);
                 TextElement textElement1 = new TextElement(activity);
                 componentMap.putComponent("x",textElement1);
-                linearContainer1.addChild(textElement1);
+                linearContainer1.addChild((Component) textElement1);
                 textElement1.setText3("要是喜欢就捐赠我一下吧");
                 textElement1.setTextSize2(14);
                 textElement1.setWidth(-2);
                 textElement1.setHeight(-2);
                 LinearContainer linearContainer2 = new LinearContainer(activity);
                 componentMap.putComponent("线性布局2",linearContainer2);
-                linearContainer.addChild(linearContainer2);
+                linearContainer.addChild((Component) linearContainer2);
                 linearContainer2.getLinearLayout().setId(10);
                 linearContainer2.setWeight(10);
                 linearContainer2.setWidth(-1);
                 linearContainer2.setHeight(-2);
                 ButtonView buttonView1 = new ButtonView(activity);
                 componentMap.putComponent("按钮1",buttonView1);
-                linearContainer2.addChild(buttonView1);
+                linearContainer2.addChild((Component) buttonView1);
                 buttonView1.getButton().setId(33);
                 buttonView1.setText3("按钮1");
                 // Text and background both use alpha 00, so the button is fully see-through while
@@ -108,7 +108,7 @@ final class MainMenuClickListener implements IndexListener {
                 buttonView1.setHeight(-2);
                 LinearContainer linearContainer3 = new LinearContainer(activity);
                 componentMap.putComponent("线性布局3",linearContainer3);
-                linearContainer.addChild(linearContainer3);
+                linearContainer.addChild((Component) linearContainer3);
                 linearContainer3.getLinearLayout().setId(16);
                 linearContainer3.setWeight(10);
                 // The color picker row is hidden when built, so its views exist but are not shown.
@@ -118,7 +118,7 @@ final class MainMenuClickListener implements IndexListener {
                 linearContainer3.setHeight(-2);
                 CardLayout cardLayout1 = new CardLayout(activity);
                 componentMap.putComponent("卡片1",cardLayout1);
-                linearContainer3.addChild(cardLayout1);
+                linearContainer3.addChild((Component) cardLayout1);
                 cardLayout1.getCardView().setId(17);
                 cardLayout1.setCardRadius(20);
                 cardLayout1.setMarginAll(5);
@@ -128,7 +128,7 @@ final class MainMenuClickListener implements IndexListener {
                 cardLayout1.setHeight(40);
                 LinearContainer linearContainer9 = new LinearContainer(activity);
                 componentMap.putComponent("颜色_线性布局",linearContainer9);
-                cardLayout1.addChild(linearContainer9);
+                cardLayout1.addChild((Component) linearContainer9);
                 linearContainer9.getLinearLayout().setId(18);
                 linearContainer9.setWidth(20);
                 linearContainer9.setVertical();
@@ -138,7 +138,7 @@ final class MainMenuClickListener implements IndexListener {
                 linearContainer9.setHeight(20);
                 TextElement textElement4 = new TextElement(activity);
                 componentMap.putComponent("颜色代码",textElement4);
-                linearContainer3.addChild(textElement4);
+                linearContainer3.addChild((Component) textElement4);
                 textElement4.getTextView().setId(19);
                 textElement4.setText3("#EC64AEFF");
                 textElement4.setTextSize2(13);
@@ -148,7 +148,7 @@ final class MainMenuClickListener implements IndexListener {
                 textElement4.setHeight(-2);
                 TextElement textElement5 = new TextElement(activity);
                 componentMap.putComponent("文本框6",textElement5);
-                linearContainer3.addChild(textElement5);
+                linearContainer3.addChild((Component) textElement5);
                 textElement5.getTextView().setId(20);
                 textElement5.setText3("选择颜色");
                 textElement5.setPadding(10);
@@ -158,10 +158,10 @@ final class MainMenuClickListener implements IndexListener {
                 textElement5.setHeight(-2);
                 
                 // The content must be set on the dialog before it is shown.
-                activity.toolbarView.setContentView(componentMap);
-                activity.toolbarView.setCancelable();
-                activity.toolbarView.setCanceledOnTouchOutside();
-                activity.toolbarView.dialog.show();
+                activity.secondSheet.setContentView(componentMap);
+                activity.secondSheet.setCancelable();
+                activity.secondSheet.setCanceledOnTouchOutside();
+                activity.secondSheet.dialog.show();
               break;
             case 3:
                  // Loads a page bundled in the app assets rather than fetching one from the

@@ -8,7 +8,7 @@ final class MainPageFactory implements ComponentProvider {
 	}
 
     /**
-     * Builds one list row for position i; titleList and tagList must both hold at least i+1 items.
+     * Builds one list row for position i; titleList and contentList must both hold at least i+1 items.
      */
     @Override
 	public final ComponentMap getRegistry(int i) {
@@ -27,7 +27,7 @@ final class MainPageFactory implements ComponentProvider {
         linearContainer1.setHeight(100);
         CardLayout cardLayout1=new CardLayout(activity);
         registry.putComponent("卡片1",cardLayout1);
-        linearContainer1.addChild(cardLayout1);
+        linearContainer1.addChild((Component) cardLayout1);
         // Explicit view ids let the framework tell sibling views apart; they must not repeat
         // inside one row.
         cardLayout1.getCardView().setId(44);
@@ -42,21 +42,21 @@ final class MainPageFactory implements ComponentProvider {
         cardLayout1.setHeight(-1);
         LinearContainer linearContainer19=new LinearContainer(activity);
         registry.putComponent("线性布局19",linearContainer19);
-        cardLayout1.addChild(linearContainer19);
+        cardLayout1.addChild((Component) linearContainer19);
         linearContainer19.getLinearLayout().setId(45);
         linearContainer19.setWidth(-1);
         linearContainer19.setVertical();
         linearContainer19.setHeight(-1);
         LinearContainer linearContainer20=new LinearContainer(activity);
         registry.putComponent("线性布局20",linearContainer20);
-        linearContainer19.addChild(linearContainer20);
+        linearContainer19.addChild((Component) linearContainer20);
         linearContainer20.getLinearLayout().setId(46);
         linearContainer20.setWidth(-1);
         linearContainer20.setGravity3(19);
         linearContainer20.setHeight(35);
         TextElement textElement1=new TextElement(activity);
         registry.putComponent("文本框1",textElement1);
-        linearContainer20.addChild(textElement1);
+        linearContainer20.addChild((Component) textElement1);
         textElement1.getTextView().setId(48);
         textElement1.setText3("文本框1");
         textElement1.setTextSize2(17);
@@ -65,14 +65,14 @@ final class MainPageFactory implements ComponentProvider {
         textElement1.setHeight(-2);
         LinearContainer linearContainer21=new LinearContainer(activity);
         registry.putComponent("线性布局21",linearContainer21);
-        linearContainer19.addChild(linearContainer21);
+        linearContainer19.addChild((Component) linearContainer21);
         linearContainer21.getLinearLayout().setId(47);
         linearContainer21.setWidth(-1);
         linearContainer21.setVertical();
         linearContainer21.setHeight(-1);
         TextElement textElement2=new TextElement(activity);
         registry.putComponent("文本框2",textElement2);
-        linearContainer21.addChild(textElement2);
+        linearContainer21.addChild((Component) textElement2);
         textElement2.getTextView().setId(50);
         textElement2.setText3("文本框2");
         textElement2.setSingleLine2();
@@ -88,8 +88,8 @@ final class MainPageFactory implements ComponentProvider {
         CardLayout cardLayout=(CardLayout)registry.getComponent("卡片1");
 
         // Placeholder texts set above are overwritten here with the title and tag at index i.
-        console1.setText3(activity.titleList.getItem(i));
-        console2.setText3(activity.tagList.getItem(i));
+        console1.setText3(activity.titleList.getString(i));
+        console2.setText3(activity.contentList.getString(i));
         // The listener keeps the tag text view, so the page opened on click receives the row's
         // tag, not its title.
         cardLayout.clickListener=new OpenChakdmListener(this,console2);

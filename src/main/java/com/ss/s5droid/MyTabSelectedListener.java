@@ -12,9 +12,9 @@ final class MyTabSelectedListener implements ClickCallback {
     
     @Override
     public final void onClick() {
-        activity.bannerView.setCurrentPage(2);
-        activity.homeIcon.setText3("z_y/home.png");
-        activity.codeIcon.setText3("z_y/daima.png");
-        activity.myIcon.setText3("z_y/my_yes.png");
+        activity.pager.setCurrentPage(2);
+        activity.homeIcon.setImageSource("z_y/home.png");
+        activity.codeIcon.setImageSource("z_y/daima.png");
+        activity.myIcon.setImageSource("z_y/my_yes.png");
     }
 }

@@ -1,7 +1,7 @@
 package com.ss.s5droid;
 
 /**
- * Only shows a no-network toast; the given URL is ignored.
+ * Only shows a no-network toast; the failure message is ignored.
  */
 final class NoNetworkCallback implements TextResultListener {
     private ZhuyActivity activity;

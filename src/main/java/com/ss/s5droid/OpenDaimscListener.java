@@ -12,6 +12,6 @@ final class OpenDaimscListener implements ClickCallback {
 
 	@Override
 	public final void onClick() {
-		activity.setupViews(new DaimscActivity());
+		activity.openActivity(new DaimscActivity());
 	}
 }

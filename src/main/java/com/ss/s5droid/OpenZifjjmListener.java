@@ -12,6 +12,6 @@ final class OpenZifjjmListener implements ClickCallback {
 
 	@Override
 	public final void onClick() {
-		activity.setupViews(new ZifjjmActivity());
+		activity.openActivity(new ZifjjmActivity());
 	}
 }

@@ -8,17 +8,17 @@ final class RemoteCallbackAdapter implements ImageLoadListener {
 	}
 	
 	@Override
-	public final void onText(String data) {
+	public final void onFailure(String data) {
 		if (owner.textListener != null) {
 			owner.textListener.onResult(data);
 		}
 	}
 	
 	@Override
-	public final void onBytes(String url, byte[] b) {
+	public final void onSuccess(String text, byte[] b) {
 		if (owner.bytesListener != null) {
-			// Passes the URL, not the bytes, to the listener.
-			owner.bytesListener.onResult(url);
+			// Passes the response text, not the bytes, to the listener.
+			owner.bytesListener.onResult(text);
 		}
 	}
 }

@@ -20,6 +20,6 @@ public final class RemoteComponent extends Component {
 	 */
 	public final void load(String url) {
 		// Results go to whichever of the listeners on this component are set.
-		HttpClient.request(url, new RemoteCallbackAdapter(this));
+		HttpClient.get(url, new RemoteCallbackAdapter(this));
 	}
 }

@@ -8,14 +8,14 @@ public final class RemoteDataCallback implements ImageLoadListener {
 	}
 	
 	@Override
-	public final void onText(String data) {
+	public final void onFailure(String data) {
 	}
 	
 	@Override
-	public final void onBytes(String url, byte[] b) {
+	public final void onSuccess(String text, byte[] b) {
 		if (owner.dataListener != null) {
-			// Receives the URL only; the byte array is not passed on.
-			owner.dataListener.onResult(url);
+			// Receives the response text only; the byte array is not passed on.
+			owner.dataListener.onResult(text);
 		}
 	}
 }

@@ -24,11 +24,11 @@ import java.util.regex.Pattern;
 /**
  * Contains various utility functions for UI
  */
-public final class ScreenUtils implements PageAdvancer {
+public final class ScreenUtils implements TickListener {
 
-  private PagerHost host;
+  private PagerComponent host;
 
-  ScreenUtils(PagerHost host) {
+  ScreenUtils(PagerComponent host) {
     this.host = host;
   }
 
@@ -353,6 +353,6 @@ public final class ScreenUtils implements PageAdvancer {
   public final void onTick() {
     // Advances one page per tick; the paired adapter reports Integer.MAX_VALUE pages, so there is
     // always a next item.
-    host.pager.setCurrentItem(host.pager.getViewPager().getCurrentItem() + 1);
+    host.pager.setCurrentPage(host.pager.getPager().getCurrentItem() + 1);
   }
 }

@@ -16,19 +16,19 @@ final class TabIconSwitcher implements PageChangeListener {
         // Indexes other than 0 to 2 leave the icons unchanged.
         switch (pageIndex) {
             case 0:
-                activity.homeIcon.setText3("z_y/home_yes.png");
-                activity.codeIcon.setText3("z_y/daima.png");
-                activity.myIcon.setText3("z_y/my.png");
+                activity.homeIcon.setImageSource("z_y/home_yes.png");
+                activity.codeIcon.setImageSource("z_y/daima.png");
+                activity.myIcon.setImageSource("z_y/my.png");
                 break;
             case 1:
-                activity.homeIcon.setText3("z_y/home.png");
-                activity.codeIcon.setText3("z_y/daima_yes.png");
-                activity.myIcon.setText3("z_y/my.png");
+                activity.homeIcon.setImageSource("z_y/home.png");
+                activity.codeIcon.setImageSource("z_y/daima_yes.png");
+                activity.myIcon.setImageSource("z_y/my.png");
                 break;
             case 2:
-                activity.homeIcon.setText3("z_y/home.png");
-                activity.codeIcon.setText3("z_y/daima.png");
-                activity.myIcon.setText3("z_y/my_yes.png");
+                activity.homeIcon.setImageSource("z_y/home.png");
+                activity.codeIcon.setImageSource("z_y/daima.png");
+                activity.myIcon.setImageSource("z_y/my_yes.png");
                 break;
         }
     }

@@ -107,6 +107,10 @@ public final class TextListContainer extends BaseWidget {
         }
     }
 
+    public final void scrollToTop() {
+        ((ListView) super.getView()).setSelection(0);
+    }
+
     public final ListView getListView() {
         return (ListView) super.getView();
     }

@@ -31,10 +31,10 @@ final class UpdateCheckCallback implements ByteResultListener {
         // shows the dialog, 11 against 11 does not.
         if (ScreenUtils.toInt(code)>version) {
 
-            activity.headerView.setContentView(componentMap);
-            activity.headerView.setCancelable();
-            activity.headerView.setCanceledOnTouchOutside();
-            activity.headerView.dialog.show();
+            activity.firstSheet.setContentView(componentMap);
+            activity.firstSheet.setCancelable();
+            activity.firstSheet.setCanceledOnTouchOutside();
+            activity.firstSheet.dialog.show();
             // The dialog is shown before its text is set, so the text changes while it is visible.
             textElement2.setText3(name);
             baseWidget.clickListener=new OpenUpdateUrlListener(this,url);

@@ -29,10 +29,10 @@ final class VersionCheckCallback implements ByteResultListener {
   // Equal codes count as current, so only a strictly higher remote code offers an update.
   if (ScreenUtils.toInt(code)>version) {
 
-   activity.headerView.setContentView(componentMap);
-   activity.headerView.setCancelable();
-   activity.headerView.setCanceledOnTouchOutside();
-   activity.headerView.dialog.show();
+   activity.firstSheet.setContentView(componentMap);
+   activity.firstSheet.setCancelable();
+   activity.firstSheet.setCanceledOnTouchOutside();
+   activity.firstSheet.dialog.show();
    textElement2.setText3(name);
    baseWidget.clickListener=new OpenVersionUrlListener(this,url);
    activity.showToast("有新版本");

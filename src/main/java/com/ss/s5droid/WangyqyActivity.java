@@ -33,12 +33,12 @@ public class WangyqyActivity extends BaseActivity {
   public final void initListeners() {
     // Listeners are attached here, so buildLayout must already have created these widgets or these
     // assignments throw.
-    imageView.clickListener = new LoadingClickCallback(this);
-    cardView64.clickListener = new LabelClickCallback(this);
+    imageView.clickListener = new WangyqyBackListener(this);
+    cardView64.clickListener = new WangyqyConfirmListener(this);
     // Both result kinds from yangshi get their own handler; each receives this activity to reach
     // its public widgets.
-    yangshi.bytesListener = new ByteResultHandler(this);
-    yangshi.textListener = new TextResultHandler(this);
+    yangshi.bytesListener = new WangyqySuccessListener(this);
+    yangshi.textListener = new WangyqyErrorListener(this);
   }
 
   @Override
@@ -105,7 +105,7 @@ public class WangyqyActivity extends BaseActivity {
     resultText = new EditTextView(this);
     cardView.addChild((Component) resultText);
     resultText.getEditText().setId(12);
-    resultText.setSingleLine();
+    resultText.setSingleLine2();
     // Two single-line setters are both called; keep both, since only their combined effect is
     // shown here.
     resultText.setSingleLine3();

@@ -13,10 +13,10 @@ final class WangyqyConfirmListener implements ClickCallback {
 	@Override
 	public final void onClick() {
 		// contains, not startsWith, so a link anywhere in the text passes.
-		if (owner.resultText.getText().contains("https://") || owner.resultText.getText().contains("http://")) {
-			owner.confirmButton.load(owner.resultText.getText());
+		if (owner.resultText.getText3().contains("https://") || owner.resultText.getText3().contains("http://")) {
+			owner.yangshi.load(owner.resultText.getText3());
 		} else {
-			owner.editor.setContent("请输入带有http或https的链接！");
+			owner.editor.setText("请输入带有http或https的链接！");
 		}
 	}
 }

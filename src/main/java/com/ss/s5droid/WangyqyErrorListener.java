@@ -12,6 +12,6 @@ final class WangyqyErrorListener implements TextResultListener {
 
 	@Override
 	public final void onResult(String result) {
-		owner.editor.setContent("获取失败,响应码:" + result);
+		owner.editor.setText("获取失败,响应码:" + result);
 	}
 }

@@ -12,6 +12,6 @@ final class WangyqySuccessListener implements ByteResultListener {
 
 	@Override
 	public final void onResult(String result) {
-		owner.editor.setContent(result);
+		owner.editor.setText(result);
 	}
 }

@@ -19,7 +19,7 @@ public class XiangmglActivity extends BaseActivity {
   @Override
   public final void initListeners() {
     // The header image is the only interactive widget on this screen.
-    imageView.clickListener = new ImageClickCallback(this);
+    imageView.clickListener = new XiangmglBackListener(this);
   }
 
   @Override

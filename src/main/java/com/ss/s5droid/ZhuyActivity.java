@@ -31,19 +31,19 @@ public class ZhuyActivity extends BaseActivity {
     public BottomSheetDialogView firstSheet;
 
     // ======== 页面初始化 ========
-    @Override public final void setupViews() {
-        super.setupViews();
+    @Override public final void initViews() {
+        super.initViews();
 
         // 请求权限
         PermissionLister lister = this.permissions;
         // The lister's owner is cast to Activity because ActivityCompat.requestPermissions needs
         // an Activity to deliver the result to; an owner of any other type throws
         // ClassCastException here.
-        Activity host = (Activity) lister.owner;
-        new PermissionMarker();
+        Activity host = (Activity) lister.context;
+        new EmptyMarkerB();
         // The permission result comes back to the activity with request code 1000, so any handler
         // for it must match this value.
-        ActivityCompat.requestPermissions(host, lister.getPermissions(), 1000);
+        ActivityCompat.requestPermissions(host, lister.getRequestedPermissions(), 1000);
         remote.load("https://config.example/2509.js");
 
         // ── 首页第1页 ──
@@ -56,11 +56,11 @@ public class ZhuyActivity extends BaseActivity {
         LinearContainer toolsRoot = new LinearContainer(this);
         // View ids also repeat across pages (every page root gets id 1), so they are only unique
         // inside one page and cannot be used to find a view across the whole pager.
-        toolsPage.putComponent("线性布局1", toolsRoot); toolsRoot.getLayout().setId(1); toolsRoot.setWidth(-1); toolsRoot.setVertical(); toolsRoot.setHeight(-1);
+        toolsPage.putComponent("线性布局1", toolsRoot); toolsRoot.getLinearLayout().setId(1); toolsRoot.setWidth(-1); toolsRoot.setVertical(); toolsRoot.setHeight(-1);
 
         LinearContainer bannerBox = new LinearContainer(this);
         toolsPage.putComponent("线性布局2", bannerBox); toolsRoot.addChild((Component) bannerBox);
-        bannerBox.getLayout().setId(2); bannerBox.setWidth(-1); bannerBox.setVertical();
+        bannerBox.getLinearLayout().setId(2); bannerBox.setWidth(-1); bannerBox.setVertical();
         // The banner box is fixed at 180, the same height each slide root is given below, so the
         // slides fill it exactly.
         bannerBox.setHeight(180);
@@ -73,170 +73,170 @@ public class ZhuyActivity extends BaseActivity {
 
         LinearContainer toolsBody = new LinearContainer(this);
         toolsPage.putComponent("线性布局4", toolsBody); toolsRoot.addChild((Component) toolsBody);
-        toolsBody.getLayout().setId(4); toolsBody.setWidth(-1); toolsBody.setVertical(); toolsBody.setHeight(-1);
+        toolsBody.getLinearLayout().setId(4); toolsBody.setWidth(-1); toolsBody.setVertical(); toolsBody.setHeight(-1);
 
         CardLayout titleCard = new CardLayout(this); toolsPage.putComponent("卡片1", titleCard); toolsBody.addChild((Component) titleCard); titleCard.getCardView().setId(9);
         // Gravity 17 used throughout is Android's centre value (horizontal and vertical).
-        titleCard.setWidth(150); titleCard.setLeftMargin(-20);
+        titleCard.setWidth(150); titleCard.setGravity2(-20);
         titleCard.setCornerRadius(40); titleCard.setStrokeWidth(2); titleCard.setStrokeColor("#FFE3E3E3");
-        titleCard.setGravity(17); titleCard.setHeight(40);
+        titleCard.setGravity3(17); titleCard.setHeight(40);
 
-        LinearContainer titleBox = new LinearContainer(this); toolsPage.putComponent("线性布局6", titleBox); titleCard.addChild((Component) titleBox); titleBox.getLayout().setId(10); titleBox.setWidth(180);
-        titleBox.setVertical(); titleBox.setGravity(17); titleBox.setHeight(-1);
+        LinearContainer titleBox = new LinearContainer(this); toolsPage.putComponent("线性布局6", titleBox); titleCard.addChild((Component) titleBox); titleBox.getLinearLayout().setId(10); titleBox.setWidth(180);
+        titleBox.setVertical(); titleBox.setGravity3(17); titleBox.setHeight(-1);
 
         TextElement titleText = new TextElement(this); toolsPage.putComponent("文本框2", titleText); titleBox.addChild((Component) titleText); titleText.getTextView().setId(11);
-        titleText.setText("  |  实用工具");
-        titleText.setWidth(-2); titleText.setClickable(true); titleText.setHeight(-2);
+        titleText.setText3("  |  实用工具");
+        titleText.setWidth(-2); titleText.setClickEnabled(true); titleText.setHeight(-2);
 
-        LinearContainer toolsGrid = new LinearContainer(this); toolsPage.putComponent("线性布局7", toolsGrid); toolsBody.addChild((Component) toolsGrid); toolsGrid.getLayout().setId(12); toolsGrid.setTopMargin(5); toolsGrid.setWidth(-1);
+        LinearContainer toolsGrid = new LinearContainer(this); toolsPage.putComponent("线性布局7", toolsGrid); toolsBody.addChild((Component) toolsGrid); toolsGrid.getLinearLayout().setId(12); toolsGrid.setWeight(5); toolsGrid.setWidth(-1);
         toolsGrid.setVertical(); toolsGrid.setHeight(-1);
 
         // 内容区域
-        LinearContainer rowOne = new LinearContainer(this); toolsPage.putComponent("线性布局16", rowOne); toolsGrid.addChild((Component) rowOne); rowOne.getLayout().setId(31); rowOne.setWidth(-1);
+        LinearContainer rowOne = new LinearContainer(this); toolsPage.putComponent("线性布局16", rowOne); toolsGrid.addChild((Component) rowOne); rowOne.getLinearLayout().setId(31); rowOne.setWidth(-1);
         rowOne.setHeight(120);
 
-        LinearContainer sourceCell = new LinearContainer(this); toolsPage.putComponent("线性布局17", sourceCell); rowOne.addChild((Component) sourceCell); sourceCell.getLayout().setId(32); sourceCell.setWidth(-1);
+        LinearContainer sourceCell = new LinearContainer(this); toolsPage.putComponent("线性布局17", sourceCell); rowOne.addChild((Component) sourceCell); sourceCell.getLinearLayout().setId(32); sourceCell.setWidth(-1);
         // setWeight on each of the three cells in a row shares the row width equally between them;
         // dropping it from one cell changes the split.
-        sourceCell.setVertical(); sourceCell.setWeight(); sourceCell.setGravity(17); sourceCell.setHeight(-1);
+        sourceCell.setVertical(); sourceCell.setWeight(); sourceCell.setGravity3(17); sourceCell.setHeight(-1);
 
         // This card's key 卡片2 is looked up later to attach the source tool's click listener; the
         // keys of the six tool cards must stay in step with those lookups.
         CardLayout sourceCard = new CardLayout(this); toolsPage.putComponent("卡片2", sourceCard); sourceCell.addChild((Component) sourceCard); sourceCard.getCardView().setId(35);
-        sourceCard.setCardRadius(15); sourceCard.setMarginAll(10); sourceCard.setWidth(-1); sourceCard.setClickable(true);
-        sourceCard.setBackgroundColor("#CFD8DC"); sourceCard.setGravity(3); sourceCard.setElevation(3); sourceCard.setHeight(-1);
+        sourceCard.setCardRadius(15); sourceCard.setMarginAll(10); sourceCard.setWidth(-1); sourceCard.setClickEnabled(true);
+        sourceCard.setBackgroundColorText("#CFD8DC"); sourceCard.setGravity3(3); sourceCard.setElevation(3); sourceCard.setHeight(-1);
 
-        LinearContainer sourceBox = new LinearContainer(this); toolsPage.putComponent("线性布局26", sourceBox); sourceCard.addChild((Component) sourceBox); sourceBox.getLayout().setId(60);
+        LinearContainer sourceBox = new LinearContainer(this); toolsPage.putComponent("线性布局26", sourceBox); sourceCard.addChild((Component) sourceBox); sourceBox.getLinearLayout().setId(60);
         // Gravity 49 combines top (48) with horizontal centre (1), so the label sits at the top of
         // the card rather than in its middle.
-        sourceBox.setWidth(-1); sourceBox.setVertical(); sourceBox.setGravity(49); sourceBox.setHeight(-1);
+        sourceBox.setWidth(-1); sourceBox.setVertical(); sourceBox.setGravity3(49); sourceBox.setHeight(-1);
 
         CardLayout sourceInner = new CardLayout(this); toolsPage.putComponent("卡片14", sourceInner); sourceBox.addChild((Component) sourceInner); sourceInner.getCardView().setId(62);
-        sourceInner.setBackground("#ECEFF1"); sourceInner.setMarginAll(5); sourceInner.setWidth(-1);
-        sourceInner.setCornerRadius(40); sourceInner.setStrokeColor("#CFD8DC"); sourceInner.setGravity(17); sourceInner.setHeight(40);
+        sourceInner.setBackgroundDrawableColor("#ECEFF1"); sourceInner.setMarginAll(5); sourceInner.setWidth(-1);
+        sourceInner.setCornerRadius(40); sourceInner.setStrokeColor("#CFD8DC"); sourceInner.setGravity3(17); sourceInner.setHeight(40);
 
         TextElement sourceText = new TextElement(this); toolsPage.putComponent("文本框10", sourceText); sourceInner.addChild((Component) sourceText); sourceText.getTextView().setId(63);
-        sourceText.setText("网页取源"); sourceText.setWidth(-2); sourceText.setHeight(-2);
+        sourceText.setText3("网页取源"); sourceText.setWidth(-2); sourceText.setHeight(-2);
 
-        LinearContainer jsonCell = new LinearContainer(this); toolsPage.putComponent("线性布局18", jsonCell); rowOne.addChild((Component) jsonCell); jsonCell.getLayout().setId(33); jsonCell.setWidth(-1);
+        LinearContainer jsonCell = new LinearContainer(this); toolsPage.putComponent("线性布局18", jsonCell); rowOne.addChild((Component) jsonCell); jsonCell.getLinearLayout().setId(33); jsonCell.setWidth(-1);
         jsonCell.setVertical(); jsonCell.setWeight(); jsonCell.setHeight(-1);
 
         CardLayout jsonCard = new CardLayout(this); toolsPage.putComponent("卡片3", jsonCard); jsonCell.addChild((Component) jsonCard); jsonCard.getCardView().setId(36);
         jsonCard.setCardRadius(15); jsonCard.setMarginAll(10);
-        jsonCard.setWidth(-1); jsonCard.setClickable(true); jsonCard.setBackgroundColor("#CFD8DC");
+        jsonCard.setWidth(-1); jsonCard.setClickEnabled(true); jsonCard.setBackgroundColorText("#CFD8DC");
         jsonCard.setElevation(3); jsonCard.setHeight(-1);
 
         CardLayout jsonInner = new CardLayout(this); toolsPage.putComponent("卡片6", jsonInner); jsonCard.addChild((Component) jsonInner); jsonInner.getCardView().setId(40);
-        jsonInner.setBackground("#ECEFF1"); jsonInner.setMarginAll(5); jsonInner.setWidth(-1);
+        jsonInner.setBackgroundDrawableColor("#ECEFF1"); jsonInner.setMarginAll(5); jsonInner.setWidth(-1);
         jsonInner.setCornerRadius(40); jsonInner.setStrokeWidth(2); jsonInner.setStrokeColor("#ECEFF1");
-        jsonInner.setGravity(17); jsonInner.setHeight(40);
+        jsonInner.setGravity3(17); jsonInner.setHeight(40);
 
         TextElement jsonText = new TextElement(this); toolsPage.putComponent("文本框4", jsonText); jsonInner.addChild((Component) jsonText); jsonText.getTextView().setId(41);
-        jsonText.setText("json生成"); jsonText.setWidth(-2); jsonText.setHeight(-2);
+        jsonText.setText3("json生成"); jsonText.setWidth(-2); jsonText.setHeight(-2);
 
-        LinearContainer colorCell = new LinearContainer(this); toolsPage.putComponent("线性布局19", colorCell); rowOne.addChild((Component) colorCell); colorCell.getLayout().setId(34); colorCell.setWidth(-1);
+        LinearContainer colorCell = new LinearContainer(this); toolsPage.putComponent("线性布局19", colorCell); rowOne.addChild((Component) colorCell); colorCell.getLinearLayout().setId(34); colorCell.setWidth(-1);
         colorCell.setVertical(); colorCell.setWeight(); colorCell.setHeight(-1);
 
         CardLayout colorCard = new CardLayout(this); toolsPage.putComponent("卡片4", colorCard); colorCell.addChild((Component) colorCard); colorCard.getCardView().setId(37);
         colorCard.setCardRadius(15); colorCard.setMarginAll(10); colorCard.setWidth(-1);
-        colorCard.setClickable(true); colorCard.setBackgroundColor("#CFD8DC"); colorCard.setElevation(3);
+        colorCard.setClickEnabled(true); colorCard.setBackgroundColorText("#CFD8DC"); colorCard.setElevation(3);
         colorCard.setHeight(-1);
 
         CardLayout colorInner = new CardLayout(this); toolsPage.putComponent("卡片7", colorInner); colorCard.addChild((Component) colorInner); colorInner.getCardView().setId(42);
-        colorInner.setBackground("#ECEFF1"); colorInner.setMarginAll(5); colorInner.setWidth(-1);
+        colorInner.setBackgroundDrawableColor("#ECEFF1"); colorInner.setMarginAll(5); colorInner.setWidth(-1);
         colorInner.setCornerRadius(40); colorInner.setStrokeWidth(2); colorInner.setStrokeColor("#CFD8DC");
-        colorInner.setGravity(17); colorInner.setHeight(40);
+        colorInner.setGravity3(17); colorInner.setHeight(40);
 
         TextElement colorText = new TextElement(this); toolsPage.putComponent("文本框5", colorText); colorInner.addChild((Component) colorText); colorText.getTextView().setId(43);
-        colorText.setText("MD配色"); colorText.setWidth(-2); colorText.setHeight(-2);
+        colorText.setText3("MD配色"); colorText.setWidth(-2); colorText.setHeight(-2);
 
-        LinearContainer rowTwo = new LinearContainer(this); toolsPage.putComponent("线性布局20", rowTwo); toolsGrid.addChild((Component) rowTwo); rowTwo.getLayout().setId(44); rowTwo.setWidth(-1);
+        LinearContainer rowTwo = new LinearContainer(this); toolsPage.putComponent("线性布局20", rowTwo); toolsGrid.addChild((Component) rowTwo); rowTwo.getLinearLayout().setId(44); rowTwo.setWidth(-1);
         rowTwo.setHeight(120);
 
-        LinearContainer iconCell = new LinearContainer(this); toolsPage.putComponent("线性布局21", iconCell); rowTwo.addChild((Component) iconCell); iconCell.getLayout().setId(45); iconCell.setWidth(-1);
+        LinearContainer iconCell = new LinearContainer(this); toolsPage.putComponent("线性布局21", iconCell); rowTwo.addChild((Component) iconCell); iconCell.getLinearLayout().setId(45); iconCell.setWidth(-1);
         iconCell.setVertical(); iconCell.setWeight(); iconCell.setHeight(-1);
 
         CardLayout iconCard = new CardLayout(this); toolsPage.putComponent("卡片8", iconCard); iconCell.addChild((Component) iconCard); iconCard.getCardView().setId(48);
-        iconCard.setCardRadius(15); iconCard.setMarginAll(10); iconCard.setWidth(-1); iconCard.setClickable(true);
-        iconCard.setBackgroundColor("#CFD8DC"); iconCard.setElevation(3); iconCard.setHeight(-1);
+        iconCard.setCardRadius(15); iconCard.setMarginAll(10); iconCard.setWidth(-1); iconCard.setClickEnabled(true);
+        iconCard.setBackgroundColorText("#CFD8DC"); iconCard.setElevation(3); iconCard.setHeight(-1);
 
         CardLayout iconInner = new CardLayout(this); toolsPage.putComponent("卡片11", iconInner); iconCard.addChild((Component) iconInner); iconInner.getCardView().setId(51);
-        iconInner.setBackground("#ECEFF1"); iconInner.setMarginAll(5); iconInner.setWidth(-1);
+        iconInner.setBackgroundDrawableColor("#ECEFF1"); iconInner.setMarginAll(5); iconInner.setWidth(-1);
         iconInner.setCornerRadius(40); iconInner.setStrokeWidth(2); iconInner.setStrokeColor("#CFD8DC");
-        iconInner.setGravity(17); iconInner.setHeight(40);
+        iconInner.setGravity3(17); iconInner.setHeight(40);
 
         TextElement iconText = new TextElement(this); toolsPage.putComponent("文本框6", iconText); iconInner.addChild((Component) iconText); iconText.getTextView().setId(52);
-        iconText.setText("图标获取"); iconText.setWidth(-2); iconText.setHeight(-2);
+        iconText.setText3("图标获取"); iconText.setWidth(-2); iconText.setHeight(-2);
 
-        LinearContainer cryptCell = new LinearContainer(this); toolsPage.putComponent("线性布局22", cryptCell); rowTwo.addChild((Component) cryptCell); cryptCell.getLayout().setId(46); cryptCell.setWidth(-1);
+        LinearContainer cryptCell = new LinearContainer(this); toolsPage.putComponent("线性布局22", cryptCell); rowTwo.addChild((Component) cryptCell); cryptCell.getLinearLayout().setId(46); cryptCell.setWidth(-1);
         cryptCell.setVertical(); cryptCell.setWeight(); cryptCell.setHeight(-1);
 
         CardLayout cryptCard = new CardLayout(this); toolsPage.putComponent("卡片9", cryptCard); cryptCell.addChild((Component) cryptCard); cryptCard.getCardView().setId(49);
-        cryptCard.setCardRadius(15); cryptCard.setMarginAll(10); cryptCard.setWidth(-1); cryptCard.setClickable(true);
-        cryptCard.setBackgroundColor("#CFD8DC"); cryptCard.setElevation(3); cryptCard.setHeight(-1);
+        cryptCard.setCardRadius(15); cryptCard.setMarginAll(10); cryptCard.setWidth(-1); cryptCard.setClickEnabled(true);
+        cryptCard.setBackgroundColorText("#CFD8DC"); cryptCard.setElevation(3); cryptCard.setHeight(-1);
 
         CardLayout cryptInner = new CardLayout(this); toolsPage.putComponent("卡片12", cryptInner); cryptCard.addChild((Component) cryptInner); cryptInner.getCardView().setId(53);
-        cryptInner.setBackground("#ECEFF1"); cryptInner.setMarginAll(5); cryptInner.setWidth(-1);
+        cryptInner.setBackgroundDrawableColor("#ECEFF1"); cryptInner.setMarginAll(5); cryptInner.setWidth(-1);
         cryptInner.setCornerRadius(40); cryptInner.setStrokeWidth(2); cryptInner.setStrokeColor("#CFD8DC");
-        cryptInner.setGravity(17); cryptInner.setHeight(40);
+        cryptInner.setGravity3(17); cryptInner.setHeight(40);
 
         TextElement cryptText = new TextElement(this); toolsPage.putComponent("文本框8", cryptText); cryptInner.addChild((Component) cryptText); cryptText.getTextView().setId(56);
-        cryptText.setText("字符加解密"); cryptText.setWidth(-2); cryptText.setHeight(-2);
+        cryptText.setText3("字符加解密"); cryptText.setWidth(-2); cryptText.setHeight(-2);
 
-        LinearContainer searchCell = new LinearContainer(this); toolsPage.putComponent("线性布局23", searchCell); rowTwo.addChild((Component) searchCell); searchCell.getLayout().setId(47); searchCell.setWidth(-1);
+        LinearContainer searchCell = new LinearContainer(this); toolsPage.putComponent("线性布局23", searchCell); rowTwo.addChild((Component) searchCell); searchCell.getLinearLayout().setId(47); searchCell.setWidth(-1);
         searchCell.setVertical(); searchCell.setWeight(); searchCell.setHeight(-1);
 
         CardLayout searchCard = new CardLayout(this); toolsPage.putComponent("卡片10", searchCard); searchCell.addChild((Component) searchCard); searchCard.getCardView().setId(50);
-        searchCard.setCardRadius(15); searchCard.setMarginAll(10); searchCard.setWidth(-1); searchCard.setClickable(true);
-        searchCard.setBackgroundColor("#CFD8DC"); searchCard.setElevation(3); searchCard.setHeight(-1);
+        searchCard.setCardRadius(15); searchCard.setMarginAll(10); searchCard.setWidth(-1); searchCard.setClickEnabled(true);
+        searchCard.setBackgroundColorText("#CFD8DC"); searchCard.setElevation(3); searchCard.setHeight(-1);
 
         CardLayout searchInner = new CardLayout(this); toolsPage.putComponent("卡片13", searchInner); searchCard.addChild((Component) searchInner); searchInner.getCardView().setId(54);
-        searchInner.setBackground("#ECEFF1"); searchInner.setMarginAll(5); searchInner.setWidth(-1);
+        searchInner.setBackgroundDrawableColor("#ECEFF1"); searchInner.setMarginAll(5); searchInner.setWidth(-1);
         searchInner.setCornerRadius(40); searchInner.setStrokeWidth(2); searchInner.setStrokeColor("#CFD8DC");
-        searchInner.setGravity(17); searchInner.setHeight(40);
+        searchInner.setGravity3(17); searchInner.setHeight(40);
 
         TextElement searchText = new TextElement(this); toolsPage.putComponent("文本框7", searchText); searchInner.addChild((Component) searchText); searchText.getTextView().setId(55);
-        searchText.setText("代码查找"); searchText.setWidth(-2); searchText.setHeight(-2);
+        searchText.setText3("代码查找"); searchText.setWidth(-2); searchText.setHeight(-2);
 
         // ── 首页第2页 ──
         ComponentMap libraryPage = new ComponentMap();
 
-        LinearContainer libraryRoot = new LinearContainer(this); libraryPage.putComponent("线性布局1", libraryRoot); libraryRoot.getLayout().setId(1); libraryRoot.setWidth(-1);
+        LinearContainer libraryRoot = new LinearContainer(this); libraryPage.putComponent("线性布局1", libraryRoot); libraryRoot.getLinearLayout().setId(1); libraryRoot.setWidth(-1);
         libraryRoot.setVertical(); libraryRoot.setHeight(-1);
 
-        LinearContainer tabsBox = new LinearContainer(this); libraryPage.putComponent("线性布局2", tabsBox); libraryRoot.addChild((Component) tabsBox); tabsBox.getLayout().setId(2);
-        tabsBox.setWidth(-1); tabsBox.setVertical(); tabsBox.setGravity(17); tabsBox.setHeight(60);
+        LinearContainer tabsBox = new LinearContainer(this); libraryPage.putComponent("线性布局2", tabsBox); libraryRoot.addChild((Component) tabsBox); tabsBox.getLinearLayout().setId(2);
+        tabsBox.setWidth(-1); tabsBox.setVertical(); tabsBox.setGravity3(17); tabsBox.setHeight(60);
 
         // This CardLayout is stored under a linear-layout key; nothing fetches it by that key, but
         // the name does not reflect its type.
         CardLayout tabsCard = new CardLayout(this); libraryPage.putComponent("线性布局17", tabsCard); tabsBox.addChild((Component) tabsCard); tabsCard.getCardView().setId(32);
-        tabsCard.setWidth(-1); tabsCard.setGravity(17); tabsCard.setElevation(10); tabsCard.setHeight(60);
+        tabsCard.setWidth(-1); tabsCard.setGravity3(17); tabsCard.setElevation(10); tabsCard.setHeight(60);
 
         // 卡片2 and 卡片3 on this page are the two tab cards swapped by the listeners at the end of
         // this method, and 文本框6 and 文本框5 are their labels; the keys must match those lookups.
         CardLayout officialCard = new CardLayout(this); libraryPage.putComponent("卡片2", officialCard); tabsCard.addChild((Component) officialCard); officialCard.getCardView().setId(33);
-        officialCard.setCardRadius(25); officialCard.setWidth(95); officialCard.setClickable(true); officialCard.setBackgroundColor("#263238");
-        officialCard.setGravity(17); officialCard.setElevation(3); officialCard.setHeight(35);
+        officialCard.setCardRadius(25); officialCard.setWidth(95); officialCard.setClickEnabled(true); officialCard.setBackgroundColorText("#263238");
+        officialCard.setGravity3(17); officialCard.setElevation(3); officialCard.setHeight(35);
 
         TextElement officialText = new TextElement(this); libraryPage.putComponent("文本框6", officialText); officialCard.addChild((Component) officialText); officialText.getTextView().setId(36);
-        officialText.setText("官方类库"); officialText.setTextColor("#FFFFFFFF"); officialText.setWidth(-2); officialText.setHeight(-2);
+        officialText.setText3("官方类库"); officialText.setTextColorHex("#FFFFFFFF"); officialText.setWidth(-2); officialText.setHeight(-2);
 
         CardLayout javaCard = new CardLayout(this); libraryPage.putComponent("卡片3", javaCard); tabsCard.addChild((Component) javaCard); javaCard.getCardView().setId(34);
-        javaCard.setCardRadius(25); javaCard.setMarginAll(10); javaCard.setWidth(95); javaCard.setClickable(true);
-        javaCard.setBackgroundColor("#FFF5F5F5"); javaCard.setGravity(17); javaCard.setElevation(3); javaCard.setHeight(35);
+        javaCard.setCardRadius(25); javaCard.setMarginAll(10); javaCard.setWidth(95); javaCard.setClickEnabled(true);
+        javaCard.setBackgroundColorText("#FFF5F5F5"); javaCard.setGravity3(17); javaCard.setElevation(3); javaCard.setHeight(35);
 
         TextElement javaText = new TextElement(this); libraryPage.putComponent("文本框5", javaText); javaCard.addChild((Component) javaText); javaText.getTextView().setId(37);
-        javaText.setText("实用JAVA"); javaText.setWidth(-2); javaText.setHeight(-2);
+        javaText.setText3("实用JAVA"); javaText.setWidth(-2); javaText.setHeight(-2);
 
         CardLayout pendingCard = new CardLayout(this); libraryPage.putComponent("卡片7", pendingCard); tabsCard.addChild((Component) pendingCard); pendingCard.getCardView().setId(44);
-        pendingCard.setCardRadius(25); pendingCard.setWidth(95); pendingCard.setBackgroundColor("#F44336");
-        pendingCard.setGravity(17); pendingCard.setElevation(3); pendingCard.setHeight(35);
+        pendingCard.setCardRadius(25); pendingCard.setWidth(95); pendingCard.setBackgroundColorText("#F44336");
+        pendingCard.setGravity3(17); pendingCard.setElevation(3); pendingCard.setHeight(35);
 
         TextElement pendingText = new TextElement(this); libraryPage.putComponent("文本框7", pendingText); pendingCard.addChild((Component) pendingText); pendingText.getTextView().setId(45);
-        pendingText.setTopMargin(0); pendingText.setText("暂未开发"); pendingText.setTextColor("#FFFFFFFF");
-        pendingText.setWidth(-2); pendingText.setLeftMargin(-1); pendingText.setHeight(-2);
+        pendingText.setWeight(0); pendingText.setText3("暂未开发"); pendingText.setTextColorHex("#FFFFFFFF");
+        pendingText.setWidth(-2); pendingText.setGravity2(-1); pendingText.setHeight(-2);
 
-        LinearContainer listBox = new LinearContainer(this); libraryPage.putComponent("线性布局4", listBox); libraryRoot.addChild((Component) listBox); listBox.getLayout().setId(4);
+        LinearContainer listBox = new LinearContainer(this); libraryPage.putComponent("线性布局4", listBox); libraryRoot.addChild((Component) listBox); listBox.getLinearLayout().setId(4);
         listBox.setWidth(-1); listBox.setVertical(); listBox.setHeight(-1);
 
         // This list is fetched back by 列表框1 and stored in toolList before the adapter is attached.
@@ -246,70 +246,70 @@ public class ZhuyActivity extends BaseActivity {
         // ── 首页第3页 ──
         ComponentMap aboutPage = new ComponentMap();
 
-        LinearContainer aboutRoot = new LinearContainer(this); aboutPage.putComponent("线性布局1", aboutRoot); aboutRoot.getLayout().setId(1); aboutRoot.setWidth(-1);
+        LinearContainer aboutRoot = new LinearContainer(this); aboutPage.putComponent("线性布局1", aboutRoot); aboutRoot.getLinearLayout().setId(1); aboutRoot.setWidth(-1);
         aboutRoot.setVertical(); aboutRoot.setHeight(-1);
 
-        LinearContainer headerBox = new LinearContainer(this); aboutPage.putComponent("线性布局2", headerBox); aboutRoot.addChild((Component) headerBox); headerBox.getLayout().setId(2);
-        headerBox.setWidth(-1); headerBox.setVertical(); headerBox.setGravity(17); headerBox.setHeight(200);
+        LinearContainer headerBox = new LinearContainer(this); aboutPage.putComponent("线性布局2", headerBox); aboutRoot.addChild((Component) headerBox); headerBox.getLinearLayout().setId(2);
+        headerBox.setWidth(-1); headerBox.setVertical(); headerBox.setGravity3(17); headerBox.setHeight(200);
 
         CardLayout headerCard = new CardLayout(this); aboutPage.putComponent("卡片1", headerCard); headerBox.addChild((Component) headerCard); headerCard.getCardView().setId(4);
         headerCard.setCardRadius(25); headerCard.setMarginAll(20); headerCard.setWidth(-1); headerCard.setElevation(3);
         headerCard.setHeight(-1);
 
-        LinearContainer headerBody = new LinearContainer(this); aboutPage.putComponent("线性布局4", headerBody); headerCard.addChild((Component) headerBody); headerBody.getLayout().setId(5);
+        LinearContainer headerBody = new LinearContainer(this); aboutPage.putComponent("线性布局4", headerBody); headerCard.addChild((Component) headerBody); headerBody.getLinearLayout().setId(5);
         headerBody.setWidth(-1); headerBody.setVertical(); headerBody.setHeight(-1);
 
-        LinearContainer logoBox = new LinearContainer(this); aboutPage.putComponent("线性布局5", logoBox); headerBody.addChild((Component) logoBox); logoBox.getLayout().setId(6);
-        logoBox.setWidth(-1); logoBox.setVertical(); logoBox.setWeight(); logoBox.setGravity(17); logoBox.setHeight(-1);
+        LinearContainer logoBox = new LinearContainer(this); aboutPage.putComponent("线性布局5", logoBox); headerBody.addChild((Component) logoBox); logoBox.getLinearLayout().setId(6);
+        logoBox.setWidth(-1); logoBox.setVertical(); logoBox.setWeight(); logoBox.setGravity3(17); logoBox.setHeight(-1);
 
-        RoundImageWidget logo = new RoundImageWidget(this); aboutPage.putComponent("圆形图片框1", logo); logoBox.addChild((Component) logo); logo.getImageView().setId(8);
-        logo.setTopMargin(0); logo.getImageView().setImageResource(2131165303);
+        CircleImageWidget logo = new CircleImageWidget(this); aboutPage.putComponent("圆形图片框1", logo); logoBox.addChild((Component) logo); logo.getCircleImageView().setId(8);
+        logo.setWeight(0); logo.getCircleImageView().setImageResource(2131165303);
         logo.setWidth(80); logo.setHeight(80);
 
-        LinearContainer infoRow = new LinearContainer(this); aboutPage.putComponent("线性布局6", infoRow); headerBody.addChild((Component) infoRow); infoRow.getLayout().setId(7);
-        infoRow.setWidth(-1); infoRow.setGravity(17); infoRow.setHeight(60);
+        LinearContainer infoRow = new LinearContainer(this); aboutPage.putComponent("线性布局6", infoRow); headerBody.addChild((Component) infoRow); infoRow.getLinearLayout().setId(7);
+        infoRow.setWidth(-1); infoRow.setGravity3(17); infoRow.setHeight(60);
 
-        LinearContainer versionBox = new LinearContainer(this); aboutPage.putComponent("线性布局7", versionBox); infoRow.addChild((Component) versionBox); versionBox.getLayout().setId(9);
-        versionBox.setWidth(-1); versionBox.setVertical(); versionBox.setWeight(); versionBox.setGravity(17); versionBox.setHeight(-1);
+        LinearContainer versionBox = new LinearContainer(this); aboutPage.putComponent("线性布局7", versionBox); infoRow.addChild((Component) versionBox); versionBox.getLinearLayout().setId(9);
+        versionBox.setWidth(-1); versionBox.setVertical(); versionBox.setWeight(); versionBox.setGravity3(17); versionBox.setHeight(-1);
 
         TextElement versionLabel = new TextElement(this); aboutPage.putComponent("文本框4", versionLabel); versionBox.addChild((Component) versionLabel); versionLabel.getTextView().setId(22);
-        versionLabel.setText("版本号"); versionLabel.setTextSize(17); versionLabel.setWidth(-2); versionLabel.setHeight(-2);
+        versionLabel.setText3("版本号"); versionLabel.setTextSize2(17); versionLabel.setWidth(-2); versionLabel.setHeight(-2);
 
         TextElement versionValue = new TextElement(this); aboutPage.putComponent("文本框1", versionValue); versionBox.addChild((Component) versionValue); versionValue.getTextView().setId(19);
         // The placeholder text is replaced with the version code once the page is built, fetched
         // through the key 文本框1.
-        versionValue.setText("文本框1"); versionValue.setTextSize(13); versionValue.setWidth(-2); versionValue.setHeight(-2);
+        versionValue.setText3("文本框1"); versionValue.setTextSize2(13); versionValue.setWidth(-2); versionValue.setHeight(-2);
 
-        LinearContainer firstDivider = new LinearContainer(this); aboutPage.putComponent("线性布局8", firstDivider); infoRow.addChild((Component) firstDivider); firstDivider.getLayout().setId(10);
-        firstDivider.setBackground("#B0BEC5"); firstDivider.setWidth(3); firstDivider.setVertical(); firstDivider.setCornerRadius(50);
+        LinearContainer firstDivider = new LinearContainer(this); aboutPage.putComponent("线性布局8", firstDivider); infoRow.addChild((Component) firstDivider); firstDivider.getLinearLayout().setId(10);
+        firstDivider.setBackgroundDrawableColor("#B0BEC5"); firstDivider.setWidth(3); firstDivider.setVertical(); firstDivider.setCornerRadius(50);
         firstDivider.setStrokeWidth(1); firstDivider.setStrokeColor("#B0BEC5"); firstDivider.setHeight(40);
 
-        LinearContainer packageBox = new LinearContainer(this); aboutPage.putComponent("线性布局9", packageBox); infoRow.addChild((Component) packageBox); packageBox.getLayout().setId(11);
-        packageBox.setWidth(-1); packageBox.setVertical(); packageBox.setWeight(); packageBox.setGravity(17); packageBox.setHeight(-1);
+        LinearContainer packageBox = new LinearContainer(this); aboutPage.putComponent("线性布局9", packageBox); infoRow.addChild((Component) packageBox); packageBox.getLinearLayout().setId(11);
+        packageBox.setWidth(-1); packageBox.setVertical(); packageBox.setWeight(); packageBox.setGravity3(17); packageBox.setHeight(-1);
 
         TextElement packageLabel = new TextElement(this); aboutPage.putComponent("文本框5", packageLabel); packageBox.addChild((Component) packageLabel); packageLabel.getTextView().setId(23);
-        packageLabel.setText("包名"); packageLabel.setTextSize(17); packageLabel.setWidth(-2); packageLabel.setHeight(-2);
+        packageLabel.setText3("包名"); packageLabel.setTextSize2(17); packageLabel.setWidth(-2); packageLabel.setHeight(-2);
 
         TextElement packageValue = new TextElement(this); aboutPage.putComponent("文本框2", packageValue); packageBox.addChild((Component) packageValue); packageValue.getTextView().setId(20);
         // Also a placeholder, overwritten with the package name; single line keeps a long package
         // name from pushing the row taller than 60.
-        packageValue.setText("文本框2"); packageValue.setSingleLine(); packageValue.setTextSize(13); packageValue.setWidth(-2);
+        packageValue.setText3("文本框2"); packageValue.setSingleLine2(); packageValue.setTextSize2(13); packageValue.setWidth(-2);
         packageValue.setHeight(-2);
 
-        LinearContainer secondDivider = new LinearContainer(this); aboutPage.putComponent("线性布局10", secondDivider); infoRow.addChild((Component) secondDivider); secondDivider.getLayout().setId(12);
-        secondDivider.setBackground("#B0BEC5"); secondDivider.setWidth(3); secondDivider.setVertical(); secondDivider.setCornerRadius(50);
+        LinearContainer secondDivider = new LinearContainer(this); aboutPage.putComponent("线性布局10", secondDivider); infoRow.addChild((Component) secondDivider); secondDivider.getLinearLayout().setId(12);
+        secondDivider.setBackgroundDrawableColor("#B0BEC5"); secondDivider.setWidth(3); secondDivider.setVertical(); secondDivider.setCornerRadius(50);
         secondDivider.setStrokeWidth(1); secondDivider.setStrokeColor("#B0BEC5"); secondDivider.setHeight(40);
 
-        LinearContainer authorBox = new LinearContainer(this); aboutPage.putComponent("线性布局11", authorBox); infoRow.addChild((Component) authorBox); authorBox.getLayout().setId(13);
-        authorBox.setWidth(-1); authorBox.setVertical(); authorBox.setWeight(); authorBox.setGravity(17); authorBox.setHeight(-1);
+        LinearContainer authorBox = new LinearContainer(this); aboutPage.putComponent("线性布局11", authorBox); infoRow.addChild((Component) authorBox); authorBox.getLinearLayout().setId(13);
+        authorBox.setWidth(-1); authorBox.setVertical(); authorBox.setWeight(); authorBox.setGravity3(17); authorBox.setHeight(-1);
 
         TextElement authorLabel = new TextElement(this); aboutPage.putComponent("文本框6", authorLabel); authorBox.addChild((Component) authorLabel); authorLabel.getTextView().setId(24);
-        authorLabel.setText("作者"); authorLabel.setTextSize(17); authorLabel.setWidth(-2); authorLabel.setHeight(-2);
+        authorLabel.setText3("作者"); authorLabel.setTextSize2(17); authorLabel.setWidth(-2); authorLabel.setHeight(-2);
 
         TextElement authorValue = new TextElement(this); aboutPage.putComponent("文本框3", authorValue); authorBox.addChild((Component) authorValue); authorValue.getTextView().setId(21);
-        authorValue.setText("示例作者"); authorValue.setTextSize(13); authorValue.setWidth(-2); authorValue.setHeight(-2);
+        authorValue.setText3("示例作者"); authorValue.setTextSize2(13); authorValue.setWidth(-2); authorValue.setHeight(-2);
 
-        LinearContainer menuBox = new LinearContainer(this); aboutPage.putComponent("线性布局3", menuBox); aboutRoot.addChild((Component) menuBox); menuBox.getLayout().setId(3);
+        LinearContainer menuBox = new LinearContainer(this); aboutPage.putComponent("线性布局3", menuBox); aboutRoot.addChild((Component) menuBox); menuBox.getLinearLayout().setId(3);
         menuBox.setWidth(-1); menuBox.setVertical(); menuBox.setHeight(-1);
 
         TextListContainer menuList = new TextListContainer(this); aboutPage.putComponent("列表框1", menuList); menuBox.addChild((Component) menuList); menuList.getListView().setId(18);
@@ -320,8 +320,8 @@ public class ZhuyActivity extends BaseActivity {
         // ── 填充数据与绑定事件 ──
         PagerComponent banner = (PagerComponent) toolsPage.getComponent("轮播图1");
         // Pages are added in the order tools, library, about, so that is their index order in the
-        // pager; the tab bar in createHomeLayout is laid out in the same home, code, my order.
-        pager.addPage(toolsPage); pager.addPage(libraryPage); pager.addPage(aboutPage);
+        // pager; the tab bar in buildLayout is laid out in the same home, code, my order.
+        pager.addFromHolder(toolsPage); pager.addFromHolder(libraryPage); pager.addFromHolder(aboutPage);
 
         // These casts rely on each key naming a component of the cast type; a key that is missing
         // or points at another type fails here rather than at click time.
@@ -334,16 +334,16 @@ public class ZhuyActivity extends BaseActivity {
         TextListContainer aboutList = (TextListContainer) aboutPage.getComponent("列表框1");
         TextElement versionView = (TextElement) aboutPage.getComponent("文本框1"); TextElement packageView = (TextElement) aboutPage.getComponent("文本框2");
 
-        // getVersionCode returns an int that is boxed so Tools.toText can turn it into text.
-        versionView.setText(Tools.toText(Integer.valueOf(Tools.getVersionCode(this)))); packageView.setText(getPackageName());
+        // getVersionCode returns an int that is boxed so ScreenUtils.stringify can turn it into text.
+        versionView.setText3(ScreenUtils.stringify(Integer.valueOf(ScreenUtils.getVersionCode(this)))); packageView.setText3(getPackageName());
 
         libraryPage.getComponent("线性布局2");
         this.toolList = (TextListContainer) libraryPage.getComponent("列表框1");
         // ss.txt is read twice, once per split. Titles are the text between 【 and 】, and contents
         // the text between 】 and the next 【, so the nth title and the nth content are meant to
         // pair by index. Nothing here checks that both arrays have the same length.
-        this.titles = Tools.findBetween(Tools.readAsset(this, "ss.txt", "utf-8"), "【", "】");
-        this.contents = Tools.findBetween(Tools.readAsset(this, "ss.txt", "utf-8"), "】", "【");
+        this.titles = ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(this, "ss.txt", "utf-8"), "【", "】");
+        this.contents = ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(this, "ss.txt", "utf-8"), "】", "【");
 
         // Both lists are appended to, not replaced, so running this setup a second time would
         // duplicate every entry.
@@ -351,12 +351,12 @@ public class ZhuyActivity extends BaseActivity {
         for (int i = 0; i < contents.length; i++) contentList.add(contents[i]);
 
         // The adapter is built on titleList alone; its item provider is attached later in
-        // registerCallbacks, so registerCallbacks must run after this method or lism is still null
+        // initListeners, so initListeners must run after this method or lism is still null
         // there.
-        lism = new ComponentListAdapter(this.titleList); toolList.setAdapter(lism);
+        lism = new ComponentListAdapter(this.titleList); toolList.setAdapter2(lism);
 
         // 轮播图自动播放
-        AutoScroller scroller = banner.scroller;
+        PeriodicTask scroller = banner.timer;
         // Slides advance every 3000 ms; the first post uses the same delay, so the first change
         // also comes after three seconds.
         scroller.interval = 3000;
@@ -368,8 +368,8 @@ public class ZhuyActivity extends BaseActivity {
         // 轮播图页面
         for (int i = 0; i < 5; i++) {
             ComponentMap slide = new ComponentMap();
-            LinearContainer slideRoot = new LinearContainer(this); slide.putComponent("线性布局1", slideRoot); slideRoot.getLayout().setId(1); slideRoot.setWidth(-1);
-            slideRoot.setVertical(); slideRoot.setGravity(17); slideRoot.setHeight(180);
+            LinearContainer slideRoot = new LinearContainer(this); slide.putComponent("线性布局1", slideRoot); slideRoot.getLinearLayout().setId(1); slideRoot.setWidth(-1);
+            slideRoot.setVertical(); slideRoot.setGravity3(17); slideRoot.setHeight(180);
 
             CardLayout slideCard = new CardLayout(this); slide.putComponent("卡片1", slideCard); slideRoot.addChild((Component) slideCard); slideCard.getCardView().setId(6);
             slideCard.setCardRadius(20); slideCard.setMarginAll(10); slideCard.setWidth(-1); slideCard.setElevation(10);
@@ -385,24 +385,24 @@ public class ZhuyActivity extends BaseActivity {
 
         // The two tab listeners get the same cards in opposite order: each one treats the card it
         // is attached to as the one being selected and the other as the one being cleared.
-        javaTab.clickListener = new CardSwapListener(this, officialTab, javaTab, officialLabel, javaLabel);
+        javaTab.clickListener = new ZhuyLoadListener(this, officialTab, javaTab, officialLabel, javaLabel);
         officialTab.clickListener = new LoadSsTextAction(this, javaTab, officialTab, javaLabel, officialLabel);
         aboutList.itemClickListener = new MainMenuClickListener(this);
-        // remote gets both a text and a bytes listener, while versionRemote only gets a text
-        // listener.
+        // remote gets both a failure (text) and a success (bytes) listener, while versionRemote
+        // only gets the success listener.
         remote.textListener = new NoNetworkCallback(this);
-        versionRemote.textListener = new VersionCheckCallback(this);
+        versionRemote.bytesListener = new VersionCheckCallback(this);
         remote.bytesListener = new UpdateCheckCallback(this);
         sourceButton.clickListener = new OpenWangyqyListener(this); jsonButton.clickListener = new OpenJjsonscListener(this);
-        colorButton.clickListener = new OpenMMDpsListener(this); iconButton.clickListener = new CardOpenListener(this);
-        cryptButton.clickListener = new CardCopyListener(this); searchButton.clickListener = new ActivityTabOneListener(this);
+        colorButton.clickListener = new OpenMMDpsListener(this); iconButton.clickListener = new OpenDaimscListener(this);
+        cryptButton.clickListener = new OpenZifjjmListener(this); searchButton.clickListener = new ActivityTabOneListener(this);
     }
 
     /**
-     * Attaches listeners to fields that setupViews and createHomeLayout have already assigned;
+     * Attaches listeners to fields that initViews and buildLayout have already assigned;
      * calling it earlier dereferences null.
      */
-    @Override public final void registerCallbacks() {
+    @Override public final void initListeners() {
         lism.provider = new MainPageFactory(this);
         pager.pageListener = new TabIconSwitcher(this);
         homeTab.clickListener = new HomeTabSelectedListener(this);
@@ -410,8 +410,8 @@ public class ZhuyActivity extends BaseActivity {
         myTab.clickListener = new MyTabSelectedListener(this);
     }
 
-    // ========== createHomeLayout ===========
-    @Override public final BaseWidget createHomeLayout() {
+    // ========== buildLayout ===========
+    @Override public final BaseWidget buildLayout() {
         LinearContainer root = new LinearContainer(this); root.setWidth(-1); root.setVertical(); root.setHeight(-1);
 
         this.pager = new PagerContainer2(this); root.addChild((Component) this.pager); this.pager.getPager().setId(1);
@@ -419,28 +419,28 @@ public class ZhuyActivity extends BaseActivity {
         // tab bar.
         this.pager.setWidth(-2); this.pager.setWeight(); this.pager.setHeight(-2);
 
-        this.tabBar = new LinearContainer(this); root.addChild((Component) this.tabBar); this.tabBar.getLayout().setId(2);
+        this.tabBar = new LinearContainer(this); root.addChild((Component) this.tabBar); this.tabBar.getLinearLayout().setId(2);
         this.tabBar.setWidth(-1); this.tabBar.setHeight(65);
 
         // The three tabs each use setWeight, so they split the bar width into equal thirds.
-        this.homeTab = new LinearContainer(this); this.tabBar.addChild((Component) this.homeTab); this.homeTab.getLayout().setId(3);
-        this.homeTab.setWidth(-1); this.homeTab.setClickable(true); this.homeTab.setVertical(); this.homeTab.setWeight();
-        this.homeTab.setGravity(17); this.homeTab.setHeight(-1);
+        this.homeTab = new LinearContainer(this); this.tabBar.addChild((Component) this.homeTab); this.homeTab.getLinearLayout().setId(3);
+        this.homeTab.setWidth(-1); this.homeTab.setClickEnabled(true); this.homeTab.setVertical(); this.homeTab.setWeight();
+        this.homeTab.setGravity3(17); this.homeTab.setHeight(-1);
 
         this.homeIcon = new ImageWidget(this); this.homeTab.addChild((Component) this.homeIcon); this.homeIcon.getImageView().setId(6);
         // The home icon starts in its selected state because the pager opens on the first page.
         this.homeIcon.setImageSource("z_y/home_yes.png"); this.homeIcon.setWidth(35); this.homeIcon.setHeight(35);
 
-        this.codeTab = new LinearContainer(this); this.tabBar.addChild((Component) this.codeTab); this.codeTab.getLayout().setId(4);
-        this.codeTab.setWidth(-1); this.codeTab.setClickable(true); this.codeTab.setVertical(); this.codeTab.setWeight();
-        this.codeTab.setGravity(17); this.codeTab.setHeight(-1);
+        this.codeTab = new LinearContainer(this); this.tabBar.addChild((Component) this.codeTab); this.codeTab.getLinearLayout().setId(4);
+        this.codeTab.setWidth(-1); this.codeTab.setClickEnabled(true); this.codeTab.setVertical(); this.codeTab.setWeight();
+        this.codeTab.setGravity3(17); this.codeTab.setHeight(-1);
 
         this.codeIcon = new ImageWidget(this); this.codeTab.addChild((Component) this.codeIcon); this.codeIcon.getImageView().setId(7);
         this.codeIcon.setImageSource("z_y/daima.png"); this.codeIcon.setWidth(35); this.codeIcon.setHeight(35);
 
-        this.myTab = new LinearContainer(this); this.tabBar.addChild((Component) this.myTab); this.myTab.getLayout().setId(5);
-        this.myTab.setWidth(-1); this.myTab.setClickable(true); this.myTab.setVertical(); this.myTab.setWeight();
-        this.myTab.setGravity(17); this.myTab.setHeight(-1);
+        this.myTab = new LinearContainer(this); this.tabBar.addChild((Component) this.myTab); this.myTab.getLinearLayout().setId(5);
+        this.myTab.setWidth(-1); this.myTab.setClickEnabled(true); this.myTab.setVertical(); this.myTab.setWeight();
+        this.myTab.setGravity3(17); this.myTab.setHeight(-1);
 
         this.myIcon = new ImageWidget(this); this.myTab.addChild((Component) this.myIcon); this.myIcon.getImageView().setId(8);
         // Unlike the other two icons, this one is set as a view background rather than through
@@ -495,62 +495,62 @@ public class ZhuyActivity extends BaseActivity {
         // The root is only reached through this key and is given no view id.
         LinearContainer dialogRoot = new LinearContainer(this); dialog.putComponent("OyYxnFdPgbtQOLLz", dialogRoot);
         dialogRoot.setPadding(20); dialogRoot.setWidth(-1); dialogRoot.setVertical();
-        dialogRoot.setGravity(17); dialogRoot.setHeight(-2);
+        dialogRoot.setGravity3(17); dialogRoot.setHeight(-2);
         CardLayout topBar = new CardLayout(this); dialog.putComponent("卡片2", topBar); dialogRoot.addChild((Component) topBar); topBar.getCardView().setId(32);
-        topBar.setMargin(10); topBar.setBackground("#CFD8DC"); topBar.setWidth(220);
+        topBar.setMargin(10); topBar.setBackgroundDrawableColor("#CFD8DC"); topBar.setWidth(220);
         // A corner radius far larger than the height of 5 rounds the ends fully, giving a thin
         // pill-shaped bar.
         topBar.setCornerRadius(220); topBar.setStrokeWidth(1); topBar.setStrokeColor("#FFFFFFFF");
         topBar.setElevation(0); topBar.setHeight(5);
 
         TextElement headline = new TextElement(this); dialog.putComponent("文本框1", headline); dialogRoot.addChild((Component) headline); headline.getTextView().setId(4);
-        headline.setMargin(5); headline.setText("有新版本"); headline.setTextSize(19);
+        headline.setMargin(5); headline.setText3("有新版本"); headline.setTextSize2(19);
         headline.setWidth(-2); headline.setHeight(-2);
-        LinearContainer contentBox = new LinearContainer(this); dialog.putComponent("线性布局6", contentBox); dialogRoot.addChild((Component) contentBox); contentBox.getLayout().setId(26);
-        contentBox.setPadding(10); contentBox.setWidth(-1); contentBox.setVertical(); contentBox.setGravity(17);
+        LinearContainer contentBox = new LinearContainer(this); dialog.putComponent("线性布局6", contentBox); dialogRoot.addChild((Component) contentBox); contentBox.getLinearLayout().setId(26);
+        contentBox.setPadding(10); contentBox.setWidth(-1); contentBox.setVertical(); contentBox.setGravity3(17);
         contentBox.setHeight(-2);
         TextElement contentText = new TextElement(this); dialog.putComponent("文本框2", contentText); contentBox.addChild((Component) contentText); contentText.getTextView().setId(28);
-        contentText.setTopMargin(10); contentText.setText("内容"); contentText.setWidth(-2);
+        contentText.setWeight(10); contentText.setText3("内容"); contentText.setWidth(-2);
         contentText.setHeight(-2);
-        LinearContainer colorRow = new LinearContainer(this); dialog.putComponent("线性布局3", colorRow); dialogRoot.addChild((Component) colorRow); colorRow.getLayout().setId(16);
-        colorRow.setTopMargin(10); colorRow.setVerticalOrientation(false); colorRow.setWidth(-1); colorRow.setGravity(17);
+        LinearContainer colorRow = new LinearContainer(this); dialog.putComponent("线性布局3", colorRow); dialogRoot.addChild((Component) colorRow); colorRow.getLinearLayout().setId(16);
+        colorRow.setWeight(10); colorRow.setVerticalOrientation(false); colorRow.setWidth(-1); colorRow.setGravity3(17);
         colorRow.setHeight(-2);
 
         CardLayout swatchCard = new CardLayout(this); dialog.putComponent("卡片1", swatchCard); colorRow.addChild((Component) swatchCard); swatchCard.getCardView().setId(17);
         swatchCard.setCardRadius(20); swatchCard.setMarginAll(5); swatchCard.setWidth(40);
-        swatchCard.setGravity(17); swatchCard.setElevation(5); swatchCard.setHeight(40);
+        swatchCard.setGravity3(17); swatchCard.setElevation(5); swatchCard.setHeight(40);
 
-        LinearContainer swatch = new LinearContainer(this); dialog.putComponent("颜色_线性布局", swatch); swatchCard.addChild((Component) swatch); swatch.getLayout().setId(18);
+        LinearContainer swatch = new LinearContainer(this); dialog.putComponent("颜色_线性布局", swatch); swatchCard.addChild((Component) swatch); swatch.getLinearLayout().setId(18);
         // The swatch fill and the colour code text below both start at the same value; code that
         // changes one must change the other to keep them in agreement.
-        swatch.setWidth(20); swatch.setVertical(); swatch.setBackgroundColor("#EC64AEFF");
+        swatch.setWidth(20); swatch.setVertical(); swatch.setBackgroundColorText("#EC64AEFF");
         swatch.setHeight(20);
 
         TextElement colorCode = new TextElement(this); dialog.putComponent("颜色代码", colorCode); colorRow.addChild((Component) colorCode); colorCode.getTextView().setId(19);
-        colorCode.setText("#EC64AEFF"); colorCode.setTextSize(13); colorCode.setWidth(-2); colorCode.setLeftMargin(10);
+        colorCode.setText3("#EC64AEFF"); colorCode.setTextSize2(13); colorCode.setWidth(-2); colorCode.setGravity2(10);
         // The colour code takes the spare row width through its weight, pushing the pick-colour
         // text to the right end.
         colorCode.setWeight(); colorCode.setHeight(-2);
         TextElement pickColor = new TextElement(this); dialog.putComponent("文本框6", pickColor); colorRow.addChild((Component) pickColor); pickColor.getTextView().setId(20);
-        pickColor.setText("选择颜色"); pickColor.setPadding(10);
-        pickColor.setTextColor("#EC64AEFF"); pickColor.setWidth(-2); pickColor.setClickable(true);
+        pickColor.setText3("选择颜色"); pickColor.setPadding(10);
+        pickColor.setTextColorHex("#EC64AEFF"); pickColor.setWidth(-2); pickColor.setClickEnabled(true);
         pickColor.setHeight(-2);
 
         TextElement saveConfig = new TextElement(this); dialog.putComponent("保存配置", saveConfig); dialogRoot.addChild((Component) saveConfig); saveConfig.getTextView().setId(30);
-        saveConfig.setTopMargin(10); saveConfig.setWidth(-2); saveConfig.setClickable(true);
+        saveConfig.setWeight(10); saveConfig.setWidth(-2); saveConfig.setClickEnabled(true);
         saveConfig.setStrikeThrough(); saveConfig.setHeight(-2);
 
-        LinearContainer buttonBox = new LinearContainer(this); dialog.putComponent("按钮1", buttonBox); dialogRoot.addChild((Component) buttonBox); buttonBox.getLayout().setId(21);
-        buttonBox.setTopMargin(10); buttonBox.setWidth(-1); buttonBox.setClickable(true);
+        LinearContainer buttonBox = new LinearContainer(this); dialog.putComponent("按钮1", buttonBox); dialogRoot.addChild((Component) buttonBox); buttonBox.getLinearLayout().setId(21);
+        buttonBox.setWeight(10); buttonBox.setWidth(-1); buttonBox.setClickEnabled(true);
         buttonBox.setHeight(-2);
 
         TextElement updateButton = new TextElement(this); dialog.putComponent("更新", updateButton); buttonBox.addChild((Component) updateButton); updateButton.getTextView().setId(22);
-        updateButton.setText("更新"); updateButton.setPadding(10);
-        updateButton.setBackground("#00B0FF"); updateButton.setTextColor("#ffffff"); updateButton.setWidth(-2);
+        updateButton.setText3("更新"); updateButton.setPadding(10);
+        updateButton.setBackgroundDrawableColor("#00B0FF"); updateButton.setTextColorHex("#ffffff"); updateButton.setWidth(-2);
         // With weight as the only child of the button row, the update button stretches across the
         // row's full width.
-        updateButton.setClickable(true); updateButton.setWeight(); updateButton.setCornerRadius(25);
-        updateButton.setGravity(17); updateButton.setHeight(-2);
+        updateButton.setClickEnabled(true); updateButton.setWeight(); updateButton.setCornerRadius(25);
+        updateButton.setGravity3(17); updateButton.setHeight(-2);
         return dialog;
     }
 

@@ -27,17 +27,17 @@ final class ZhuyLoadListener implements ClickCallback {
 		label2.setTextColor2(-1);
 		// Lists are cleared before refilling, so repeated clicks do not duplicate rows.
 		owner.titleList.clear();
-		owner.tagList.clear();
+		owner.contentList.clear();
 		// Titles sit inside 【】 and tags between 】 and the next 【; both lists come from the same
 		// file, so rows are expected to pair by index.
-		owner.highlightTexts = ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(owner, "sa.txt", "utf-8"), "【", "】");
-		owner.tagTexts = ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(owner, "sa.txt", "utf-8"), "】", "【");
-		for (int i = 0; i < owner.highlightTexts.length; i++) {
-			owner.titleList.add(owner.highlightTexts[i]);
+		owner.titles = ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(owner, "sa.txt", "utf-8"), "【", "】");
+		owner.contents = ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(owner, "sa.txt", "utf-8"), "】", "【");
+		for (int i = 0; i < owner.titles.length; i++) {
+			owner.titleList.add(owner.titles[i]);
 		}
-		for (int i = 0; i < owner.tagTexts.length; i++) {
-			owner.tagList.add(owner.tagTexts[i]);
+		for (int i = 0; i < owner.contents.length; i++) {
+			owner.contentList.add(owner.contents[i]);
 		}
-		owner.listAdapter.notifyDataSetChanged();
+		owner.lism.notifyDataSetChanged();
 	}
 }

@@ -26,17 +26,17 @@ public class ZifjjmActivity extends BaseActivity {
   public EditTextView resultText;
   public LinearContainer keyEditor;
   public EditTextView keyText;
-  public AlgorithmPicker resultView;
+  public SpinnerWidget resultView;
   
   @Override
   public final void initViews() {
     super.initViews();
     // Algorithms are added after super.initViews, by which point buildLayout has created
     // resultView. The order added is the order offered.
-    resultView.addAlgorithm("MD5");
-    resultView.addAlgorithm("SHA");
-    resultView.addAlgorithm("RC4");
-    resultView.addAlgorithm("authcode");
+    resultView.addItem("MD5");
+    resultView.addItem("SHA");
+    resultView.addItem("RC4");
+    resultView.addItem("authcode");
   }
 
   @Override
@@ -187,7 +187,7 @@ public class ZifjjmActivity extends BaseActivity {
     button64.setStrokeWidth(1);
     button64.setStrokeColor("#FAFAFA");
     button64.setHeight(-2);
-    resultView = new AlgorithmPicker(this);
+    resultView = new SpinnerWidget(this);
     linearLayout74.addChild((Component) resultView);
     resultView.getView().setId(14);
     resultView.setWidth(-2);

@@ -3,11 +3,11 @@ package com.ss.s5droid;
 import android.os.Bundle;
 
 /**
- * Holds a RootWidget and keeps the most recently constructed instance in a static field.
+ * Holds a WebViewHost and keeps the most recently constructed instance in a static field.
  */
 public class ZuolqActivity extends BaseActivity {
 
-	public RootWidget rootView;
+	public WebViewHost rootView;
 	private static ZuolqActivity instance;
 	public ZuolqActivity()
 	{
@@ -65,7 +65,7 @@ public class ZuolqActivity extends BaseActivity {
     linearLayout4.setVertical();
     linearLayout4.setHeight(-1);
   // rootView is public and fills the content area below the header.
-  rootView = new RootWidget(this);
+  rootView = new WebViewHost(this);
   linearLayout4.addChild((Component) rootView);
   rootView.getRootView().setId(6);
   rootView.setWidth(-1);

@@ -1,0 +1,43 @@
+package com.ss.s5droid;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app as its user does (README: mvn -B test -Dtest=StartApp): MainActivity with the
+ * stubs/ server answering, then prints what the home screen shows and saves it to
+ * target/home.png. Its name keeps it out of the normal test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp extends AppTestBase {
+
+    @Test
+    public void start() throws Exception {
+        ZhuyActivity home = next(start(MainActivity.class), ZhuyActivity.class);
+        awaitToast("有新版本");
+        View screen = home.getWindow().getDecorView().getRootView();
+        System.out.println("Home screen texts: " + texts(screen));
+        System.out.println("Update sheet texts: " + texts(home.firstSheet.dialog.getWindow().getDecorView()));
+        System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(bitmap));
+        File png = new File("target/home.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+}
