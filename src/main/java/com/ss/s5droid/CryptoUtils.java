@@ -3,6 +3,7 @@ package com.ss.s5droid;
 import android.util.Base64;
 
 import java.net.URLEncoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -66,7 +67,8 @@ public final class CryptoUtils {
 			byte[] in = Base64.decode(text, Base64.NO_WRAP);
 			byte[] iv = Arrays.copyOf(in, blockSize);
 			byte[] plain = cipher(Cipher.DECRYPT_MODE, algorithm, key, iv).doFinal(in, blockSize, in.length - blockSize);
-			return new String(plain, StandardCharsets.UTF_8);
+			// A wrong key can still pass the padding check (about 1 in 256); its bytes are rarely UTF-8.
+			return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(plain)).toString();
 		} catch (Exception e) {
 			return FAILED;
 		}

@@ -146,6 +146,21 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** MainActivity brought up to the home screen it opens. */
+    static ZhuyActivity home() {
+        return next(start(MainActivity.class), ZhuyActivity.class);
+    }
+
+    /** Opens a tool the way its user does: home screen, click on the card with the label. */
+    static <T extends Activity> T openTool(String label, Class<T> type) {
+        ZhuyActivity home = home();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // drops what the home started by itself (permission request)
+        }
+        clickText(home.getWindow().getDecorView(), label);
+        return next(home, type);
+    }
+
     static void click(BaseWidget widget) {
         assertTrue(widget.getView().performClick());
         idle();

@@ -43,10 +43,6 @@ public class HomeTest extends AppTestBase {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private ZhuyActivity home() {
-        return next(start(MainActivity.class), ZhuyActivity.class);
-    }
-
     @Test
     public void startOpensHomeOnToolsAndAsksForPermissions() {
         MainActivity main = start(MainActivity.class);
