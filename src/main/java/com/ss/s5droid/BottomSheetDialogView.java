@@ -2,6 +2,7 @@ package com.ss.s5droid;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -38,6 +39,9 @@ public final class BottomSheetDialogView extends Component
 		// Only the first component of the map becomes the sheet content; the others are ignored.
 		View view = map.getFirstComponent().getView();
 		dialog.setContentView(view);
+		// The sheet (material 1.1.0) keeps the content set before, so only the newest is kept.
+		ViewGroup sheet = (ViewGroup) view.getParent();
+		sheet.removeViews(0, sheet.getChildCount() - 1);
 	}
 	
 	public final void setCanceledOnTouchOutside()

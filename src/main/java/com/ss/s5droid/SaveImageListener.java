@@ -54,10 +54,9 @@ final class SaveImageListener implements ClickCallback {
 			default:
 				break;
 			case "png": {
-				// The preview is resized to the typed size before being rendered, so the PNG takes
+				// The preview is laid out at the typed size before being rendered, so the PNG takes
 				// that size.
-				imageWidget.setWidth(imageWidget.parseSize(w));
-				imageWidget.setHeight(imageWidget.parseSize(h));
+				imageWidget.getView().layout(0, 0, imageWidget.parseSize(w), imageWidget.parseSize(h));
 				BitmapSaver.saveViewAsImage(imageWidget, path, BitmapSaver.defaultConfig, BitmapSaver.defaultFormat);
 				break;
 			}
