@@ -17,10 +17,9 @@ final class ConvertTask implements Runnable {
 			if (json.startsWith("http://") || json.startsWith("https://")) {
 				HttpTask task = new HttpTask(json);
 				task.request.cacheMode(CacheModes.noCacheMode);
-				// The callback is set after execute; the response listener only takes effect if
-				// the request completes after this assignment.
-				task.request.execute(new HttpResponseCallback(task));
 				task.callback = new JsonResponseListener(this);
+				task.request.execute(new HttpResponseCallback(task));
+				return;
 			} else {
 				listener.activity.jsonText = JjsonscActivity.jsonToCode(json, "");
 			}

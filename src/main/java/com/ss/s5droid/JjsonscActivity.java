@@ -73,7 +73,10 @@ public class JjsonscActivity extends BaseActivity {
    */
   public static String jsonToCode(String json, String name) throws JSONException {
     String text = json.trim();
-    JSONObject object = text.startsWith("{") ? new JSONObject(text) : new JSONArray(text).getJSONObject(0);
+    return classCode(text.startsWith("{") ? new JSONObject(text) : new JSONArray(text).getJSONObject(0), name);
+  }
+
+  private static String classCode(JSONObject object, String name) throws JSONException {
     StringBuilder fields = new StringBuilder();
     StringBuilder classes = new StringBuilder();
     Iterator keys = object.keys();
@@ -94,7 +97,7 @@ public class JjsonscActivity extends BaseActivity {
   private static String typeOf(Object value, String key, StringBuilder classes, boolean boxed) throws JSONException {
     if (value instanceof JSONObject || value instanceof JSONArray && ((JSONArray) value).opt(0) instanceof JSONObject) {
       String name = Character.toUpperCase(key.charAt(0)) + key.substring(1);
-      String nested = jsonToCode(value.toString(), name);
+      String nested = classCode(value instanceof JSONObject ? (JSONObject) value : ((JSONArray) value).getJSONObject(0), name);
       classes.append('\n').append(nested.replaceAll("(?m)^", "    "));
       return value instanceof JSONObject ? name : "List<" + name + ">";
     }
