@@ -163,13 +163,13 @@ public class HomeTest extends AppTestBase {
     }
 
     private static PagerContainer banner(ZhuyActivity home) {
-        return find(pageView(home, "网页取源"), PagerContainer.class);
+        return (PagerContainer) find(pageView(home, "网页取源"), view -> view instanceof PagerContainer);
     }
 
     private static List<ImageView> images(ViewGroup banner) {
         List<ImageView> out = new java.util.ArrayList<>();
         for (int i = 0; i < banner.getChildCount(); i++) {
-            out.add(find(banner.getChildAt(i), ImageView.class));
+            out.add((ImageView) find(banner.getChildAt(i), view -> view instanceof ImageView));
         }
         return out;
     }

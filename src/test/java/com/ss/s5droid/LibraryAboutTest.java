@@ -31,24 +31,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAboutTest extends AppTestBase {
 
-    static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The clickable tab card holding the label. */
     static CardLayoutView tab(ZhuyActivity home, String label) {
-        View v = find(home.pager.getPager(), x -> x instanceof TextView && label.equals(((TextView) x).getText().toString()));
+        View v = findText(home.pager.getPager(), label);
         while (!(v instanceof CardLayoutView && v.isClickable())) {
             v = (View) v.getParent();
         }
