@@ -549,7 +549,7 @@ public class ZhuyActivity extends BaseActivity {
         updateButton.setBackgroundDrawableColor("#00B0FF"); updateButton.setTextColorHex("#ffffff"); updateButton.setWidth(-2);
         // With weight as the only child of the button row, the update button stretches across the
         // row's full width.
-        updateButton.setClickEnabled(true); updateButton.setWeight(); updateButton.setCornerRadius(25);
+        updateButton.setWeight(); updateButton.setCornerRadius(25);
         updateButton.setGravity3(17); updateButton.setHeight(-2);
         return dialog;
     }

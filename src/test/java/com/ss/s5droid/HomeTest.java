@@ -99,8 +99,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(home.firstSheet.dialog.isShowing());
         View sheet = home.firstSheet.dialog.getWindow().getDecorView();
         assertTrue(texts(sheet).contains("S5droid 1.1"));
-        View update = findText(sheet, "更新");
-        assertTrue(((View) update.getParent()).performClick());
+        clickText(sheet, "更新");
         Intent view = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://files.example/s5droid-1.1.apk", view.getDataString());
