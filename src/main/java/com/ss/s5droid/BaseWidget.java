@@ -98,6 +98,7 @@ public class BaseWidget extends Component {
             int[] attrs = new int[]{android.R.attr.selectableItemBackground};
             TypedArray typedArray = theme.obtainStyledAttributes(outValue.resourceId, attrs);
             Drawable itemForeground = typedArray.getDrawable(0);
+            typedArray.recycle();
             view.setForeground(itemForeground);
         } else {
             view.setForeground(null);
@@ -146,12 +147,13 @@ public class BaseWidget extends Component {
     }
 
     public final void setClickEnabled(boolean value) {
-        view.setClickable(value);
         if (value) {
             view.setOnClickListener(new WidgetClickForwarder(this));
         } else {
             view.setOnClickListener(null);
         }
+        // Set after the listener, since setting any listener, even null, makes the view clickable.
+        view.setClickable(value);
     }
 
     /**
@@ -356,8 +358,8 @@ public class BaseWidget extends Component {
     }
 
     public final void disableLongClick() {
-        view.setLongClickable(false);
         view.setOnLongClickListener(null);
+        view.setLongClickable(false);
     }
 
     /**

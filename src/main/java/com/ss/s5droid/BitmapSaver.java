@@ -64,15 +64,12 @@ public final class BitmapSaver {
 
     // Attempt to write to specified file
     File saveFileFolder = new File(path);
-    try {
-      // The stream is not closed if compress or flush throws, and compress's boolean result is
-      // ignored, so true means only that no exception occurred.
-      FileOutputStream saveFile = new FileOutputStream(saveFileFolder);
+    // The stream is closed even if compress or flush throws, and a false from compress is the
+    // result.
+    try (FileOutputStream saveFile = new FileOutputStream(saveFileFolder)) {
       // Quality 100 matters only for lossy formats such as JPEG; PNG ignores it.
-      saved.compress(compress, 100, saveFile);
+      result = saved.compress(compress, 100, saveFile);
       saveFile.flush();
-      saveFile.close();
-      result = true;
     } catch (Exception e) {
       e.printStackTrace();
       result = false;

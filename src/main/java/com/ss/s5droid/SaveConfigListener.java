@@ -30,7 +30,10 @@ final class SaveConfigListener implements ClickCallback {
 			// Stored as an int because the reader uses getInt for this key.
 			config.put("保存类型", Integer.valueOf(typeSpinner.getSelectedIndex()));
 		}
-		ScreenUtils.writeFileText(owner.activity.getFilesDir().getAbsolutePath() + "/图标库配置.json", config.json.toString());
+		if (!ScreenUtils.writeFileText(owner.activity.getFilesDir().getAbsolutePath() + "/图标库配置.json", config.json.toString())) {
+			owner.activity.showToast("保存配置失败！");
+			return;
+		}
 		owner.activity.showToast("保存配置成功！");
 	}
 }

@@ -48,8 +48,9 @@ final class SaveImageListener implements ClickCallback {
 		if (!(dir.exists() && dir.isDirectory())) {
 			FileUtils.createDirectory(new File(str));
 		}
-		// A type outside png, xml and svg writes nothing, yet the success toast still shows and
-		// the dialog closes.
+		// A type outside png, xml and svg writes nothing; that, an xml conversion that finds no
+		// path, or a failed write shows 保存失败 and keeps the dialog open.
+		boolean saved = false;
 		switch (ext) {
 			default:
 				break;
@@ -57,17 +58,21 @@ final class SaveImageListener implements ClickCallback {
 				// The preview is laid out at the typed size before being rendered, so the PNG takes
 				// that size.
 				imageWidget.getView().layout(0, 0, imageWidget.parseSize(w), imageWidget.parseSize(h));
-				BitmapSaver.saveViewAsImage(imageWidget, path, BitmapSaver.defaultConfig, BitmapSaver.defaultFormat);
+				saved = BitmapSaver.saveViewAsImage(imageWidget, path, BitmapSaver.defaultConfig, BitmapSaver.defaultFormat);
 				break;
 			}
 			case "xml": {
-				ScreenUtils.svgToVectorFile(svg, w, h, "#ffffff", path);
+				saved = ScreenUtils.svgToVectorFile(svg, w, h, "#ffffff", path);
 				break;
 			}
 			case "svg": {
-				ScreenUtils.writeFileText(path, svg);
+				saved = ScreenUtils.writeFileText(path, svg);
 				break;
 			}
+		}
+		if (!saved) {
+			owner.activity.showToast("保存失败");
+			return;
 		}
 		owner.activity.showToast("保存成功");
 		owner.activity.footerView.dialog.dismiss();

@@ -101,9 +101,10 @@ public final class ScreenUtils implements TickListener {
 
     // If an array, use the deep array function (not toString!)
     if (value.getClass().isArray()) {
-      // Primitive arrays such as int[] are not Object[] and make this cast throw
-      // ClassCastException; a null value fails earlier at getClass().
-      return Arrays.deepToString((Object[]) value);
+      // Wrapped in an Object[] so primitive arrays such as int[] work too; the wrapper's brackets
+      // are dropped. A null value fails earlier at getClass().
+      String text = Arrays.deepToString(new Object[]{value});
+      return text.substring(1, text.length() - 1);
     }
 
     // Otherwise parse it regularly
@@ -136,8 +137,8 @@ public final class ScreenUtils implements TickListener {
       return "";
     }
     // Example: base "hello", start 3, len 10 gives end 13, clamped to 5, so the result is "lo". A
-    // very large len can overflow end to a negative number, which the clamp does not catch.
-    final int end = start + len;
+    // len beyond the rest, up to Integer.MAX_VALUE, is clamped before adding, so it cannot overflow.
+    final int end = len > base.length() - start ? base.length() : start + len;
     return base.substring(start, end > base.length() ? base.length() : end);
   }
 
@@ -188,12 +189,16 @@ public final class ScreenUtils implements TickListener {
 
   /**
    * Save code to text file
+   *
+   * @return true if the file was written, false if writing failed
    */
-  public static void writeFileText(String path, String code) {
+  public static boolean writeFileText(String path, String code) {
     try {
       FileUtils.writeText(new File(path), code);
+      return true;
     } catch (IOException e) {
       e.printStackTrace();
+      return false;
     }
   }
 
@@ -205,7 +210,7 @@ public final class ScreenUtils implements TickListener {
    * @param height Height and viewport height
    * @param color Fill color
    * @param path Output path
-   * @return true if the output file exists afterwards
+   * @return true if the output file was written
    */
   public static boolean svgToVectorFile(String svgCode, String width, String height, String color, String path) {
     // The two %s-free literal parts are joined first and format() fills only the single %s; a '%'
@@ -237,11 +242,10 @@ public final class ScreenUtils implements TickListener {
     }
 
     String vectorCode = String.format(xmlCode, pathData);
-    writeFileText(path, vectorCode);
+    boolean written = writeFileText(path, vectorCode);
 
     File vectorFile = new File(path);
-    // A stale file already at path also makes this true, because write failures are only printed.
-    return vectorFile.exists();
+    return written && vectorFile.exists();
   }
 
   /**
@@ -285,6 +289,9 @@ public final class ScreenUtils implements TickListener {
     }
     if (value instanceof Float) {
       return (int) (float) (Float) value;
+    }
+    if (value instanceof Integer || value instanceof Long) {
+      return ((Number) value).intValue();
     }
     throw new RuntimeException("到整数错误，无法将对应值转换为整数");
   }

@@ -43,8 +43,8 @@ public class TextElement extends BaseWidget {
 	}
 	
 	public final void setStrikeThrough() {
-		// setFlags replaces every paint flag at once, and the flag set is FAKE_BOLD_TEXT_FLAG.
-		getTextView().getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+		// Adds the strike-through flag and keeps the other paint flags, such as anti-aliasing.
+		getTextView().getPaint().setFlags(getTextView().getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 	}
 	
 	public final void setSingleLine2() {

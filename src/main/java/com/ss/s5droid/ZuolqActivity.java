@@ -3,7 +3,8 @@ package com.ss.s5droid;
 import android.os.Bundle;
 
 /**
- * Holds a WebViewHost and keeps the most recently constructed instance in a static field.
+ * Holds a WebViewHost and keeps the most recently constructed instance in a static field until
+ * it is destroyed.
  */
 public class ZuolqActivity extends BaseActivity {
 
@@ -76,5 +77,14 @@ public class ZuolqActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Releases the static reference so the finished screen can be collected.
+    if (instance == this) {
+      instance = null;
+    }
   }
 }

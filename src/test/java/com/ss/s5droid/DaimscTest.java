@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Paint;
 import android.graphics.drawable.PictureDrawable;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,6 +95,9 @@ public class DaimscTest extends AppTestBase {
         assertEquals(List.of("保存设置", "heart", "/S5droid/图标库/{名称}.{格式}", "保存类型：", "png", "宽：", "42", "高：", "42"),
                 texts(sheet).subList(0, 9));
         assertTrue(((ImageView) sheet.findViewById(27)).getDrawable() instanceof PictureDrawable);
+        int flags = ((TextView) sheet.findViewById(30)).getPaintFlags();
+        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG,
+                flags & (Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
         type(sheet, "/x/{名称}.{格式}", "30", "20");
         assertTrue(sheet.findViewById(30).performClick());
         assertEquals("保存配置成功！", ShadowToast.getTextOfLatestToast());
@@ -122,6 +127,23 @@ public class DaimscTest extends AppTestBase {
         assertEquals(30, png.getWidth());
         assertEquals(20, png.getHeight());
         assertTrue(png.getPixel(15, 10) != 0); // the heart is drawn
+    }
+
+    @Test
+    public void failedSavesAreReportedAndKeepTheSheet() {
+        DaimscActivity d = start(DaimscActivity.class);
+        search(d, "heart", "搜索到1条项目");
+        View sheet = openSheet(d, 0);
+        type(sheet, "/S5droid/占用/{名称}.{格式}", "30", "20");
+        // A directory where the file should go makes the write fail.
+        assertTrue(new File(StoragePaths.externalPath + "/S5droid/占用/heart.png").mkdirs());
+        assertTrue(sheet.findViewById(22).performClick());
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.footerView.dialog.isShowing());
+
+        assertTrue(new File(d.getFilesDir(), "图标库配置.json").mkdirs());
+        assertTrue(sheet.findViewById(30).performClick());
+        assertEquals("保存配置失败！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

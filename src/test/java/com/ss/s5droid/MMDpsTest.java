@@ -1,6 +1,7 @@
 package com.ss.s5droid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -41,6 +42,7 @@ public class MMDpsTest extends AppTestBase {
         assertEquals(shades.length, grid.getChildCount());
         for (int i = 0; i < shades.length; i++) {
             assertEquals(shades[i], color(((ViewGroup) grid.getChildAt(i)).getChildAt(0)));
+            assertFalse(grid.getChildAt(i).isClickable()); // only the swatch inside takes taps
         }
     }
 
