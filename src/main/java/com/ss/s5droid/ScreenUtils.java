@@ -136,10 +136,10 @@ public final class ScreenUtils implements TickListener {
     if ("".equals(base) || start < 0 || len <= 0 || start > base.length()) {
       return "";
     }
-    // Example: base "hello", start 3, len 10 gives end 13, clamped to 5, so the result is "lo". A
-    // len beyond the rest, up to Integer.MAX_VALUE, is clamped before adding, so it cannot overflow.
+    // Example: base "hello", start 3, len 10 runs past the rest, so end is 5 and the result is
+    // "lo". len is compared with the rest before adding, so even Integer.MAX_VALUE cannot overflow.
     final int end = len > base.length() - start ? base.length() : start + len;
-    return base.substring(start, end > base.length() ? base.length() : end);
+    return base.substring(start, end);
   }
 
   /**
@@ -242,10 +242,7 @@ public final class ScreenUtils implements TickListener {
     }
 
     String vectorCode = String.format(xmlCode, pathData);
-    boolean written = writeFileText(path, vectorCode);
-
-    File vectorFile = new File(path);
-    return written && vectorFile.exists();
+    return writeFileText(path, vectorCode);
   }
 
   /**
