@@ -324,10 +324,10 @@ public class BaseWidget extends Component {
     }
 
     /**
-     * Despite its name, this sets only the left margin in dp and keeps the other margins.
+     * Sets only the left margin in dp and keeps the other margins.
      */
     @Override
-    public final void setGravity2(int margin) {
+    public final void setLeftMargin(int margin) {
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginLayoutParams.setMargins(dpToPx(margin), marginLayoutParams.topMargin, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
@@ -349,7 +349,7 @@ public class BaseWidget extends Component {
      * Sets only the top margin in dp.
      */
     @Override
-    public final void setWeight(int margin) {
+    public final void setTopMargin(int margin) {
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginLayoutParams.setMargins(marginLayoutParams.leftMargin, dpToPx(margin), marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
@@ -366,7 +366,7 @@ public class BaseWidget extends Component {
      * Sets only the right margin in dp.
      */
     @Override
-    public final void setMinWidth(int margin) {
+    public final void setRightMargin(int margin) {
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginLayoutParams.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin, dpToPx(margin), marginLayoutParams.bottomMargin);
@@ -386,7 +386,7 @@ public class BaseWidget extends Component {
      * Sets only the bottom margin in dp.
      */
     @Override
-    public final void setMargin(int margin) {
+    public final void setBottomMargin(int margin) {
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginLayoutParams.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin, marginLayoutParams.rightMargin, dpToPx(margin));
@@ -417,7 +417,7 @@ public class BaseWidget extends Component {
      * Only TextView, LinearLayout, RelativeLayout and Spinner views accept gravity. Other views
      * ignore the call.
      */
-    public final void setGravity3(int gravity) {
+    public final void setGravity(int gravity) {
         if (view instanceof TextView) {
             ((TextView) view).setGravity(gravity);
         } else if (view instanceof LinearLayout) {

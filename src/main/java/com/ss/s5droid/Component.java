@@ -29,19 +29,19 @@ public class Component implements ViewSource {
 		// 由子类重写
 	}
 	
-	public void setMinWidth(int minWidth) {
+	public void setRightMargin(int margin) {
 		// 由子类重写
 	}
 	
-	public void setWeight(int weight) {
+	public void setTopMargin(int margin) {
 		// 由子类重写
 	}
 	
-	public void setMargin(int margin) {
+	public void setBottomMargin(int margin) {
 		// 由子类重写
 	}
 	
-	public void setGravity2(int g) {
+	public void setLeftMargin(int margin) {
 		// 由子类重写
 	}
 	

@@ -53,7 +53,7 @@ public class DaimscActivity extends BaseActivity {
   public final void loadNextPage() {
     page++;
     try {
-      String keyword = URLEncoder.encode(keywordText.getText3(), "UTF-8");
+      String keyword = URLEncoder.encode(keywordText.getText(), "UTF-8");
       HttpClient.get("https://icons.example/icons/search?keyword=" + keyword + "&page=" + page, new RemoteDataCallback(searchRemote));
     } catch (Exception e) {
       showToast(e.toString());
@@ -76,7 +76,7 @@ public class DaimscActivity extends BaseActivity {
     linearLayout.getLinearLayout().setId(2);
     linearLayout.setWidth(-1);
     linearLayout.setVertical();
-    linearLayout.setGravity3(19);
+    linearLayout.setGravity(19);
     linearLayout.setHeight(-1);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
@@ -89,20 +89,20 @@ public class DaimscActivity extends BaseActivity {
     root.addChild((Component) searchRow);
     searchRow.getLinearLayout().setId(4);
     searchRow.setWidth(-1);
-    searchRow.setGravity3(16);
+    searchRow.setGravity(16);
     searchRow.setHeight(-2);
     keywordText = new EditTextView(this);
     searchRow.addChild((Component) keywordText);
     keywordText.getEditText().setId(5);
-    keywordText.setSingleLine3();
-    keywordText.setHint2("关键词");
+    keywordText.setSingleLine();
+    keywordText.setHint("关键词");
     keywordText.setWidth(-1);
     keywordText.setWeight();
     keywordText.setHeight(-2);
     searchButton = new ButtonView(this);
     searchRow.addChild((Component) searchButton);
     searchButton.getButton().setId(6);
-    searchButton.setText3("搜索");
+    searchButton.setText("搜索");
     searchButton.setWidth(-2);
     searchButton.setHeight(-2);
     gridView = new GridWidget(this);

@@ -24,7 +24,7 @@ final class DaimscItemFactory implements ComponentProvider
 		registry.putComponent("x", root);
 		root.setWidth(-1);
 		root.setVertical();
-		root.setGravity3(17);
+		root.setGravity(17);
 		root.setHeight(-1);
 		ImageWidget image = new ImageWidget(activity);
 		registry.putComponent("图片框1", image);
@@ -37,8 +37,8 @@ final class DaimscItemFactory implements ComponentProvider
 		registry.putComponent("文本框1", caption);
 		root.addChild((Component) caption);
 		caption.getTextView().setId(2);
-		caption.setText3("文本框1");
-		caption.setSingleLine2();
+		caption.setText("文本框1");
+		caption.setSingleLine();
 		caption.setMarginAll(10);
 		caption.setWidth(-2);
 		caption.setHeight(-2);
@@ -51,13 +51,13 @@ final class DaimscItemFactory implements ComponentProvider
 		{
 			JsonObjectNode data = (JsonObjectNode) activity.dataList.get(position);
 			ScreenUtils.setVectorImage(data.getString("show_svg"), imageView);
-			textView.setText3(data.getString("name"));
+			textView.setText(data.getString("name"));
 		}
 		catch (Exception e)
 		{
 			// A missing or malformed record shows the failure text and removes the row from the
 			// data and the adapter. Removing during a bind shifts later positions down by one.
-			textView.setText3("加载失败了");
+			textView.setText("加载失败了");
 			// The fallback item list is only trimmed when the grid has no custom adapter.
 			if (activity.gridView.adapter == null)
 			{

@@ -22,10 +22,10 @@ final class DecodeOrHashAction implements ClickCallback {
                 case 2:
                     // Decrypts with the key from the key field; it must match the key used to
                     // encrypt.
-                    activity.outputText.setText3(CryptoUtils.decryptAes(activity.resultText.getText3(),activity.keyText.getText3()));
+                    activity.outputText.setText(CryptoUtils.decryptAes(activity.resultText.getText(),activity.keyText.getText()));
                     break;
                  case 3:
-                     activity.outputText.setText3(CryptoUtils.decryptDes(activity.resultText.getText3(),activity.keyText.getText3()));
+                     activity.outputText.setText(CryptoUtils.decryptDes(activity.resultText.getText(),activity.keyText.getText()));
                     break;
             }
     }

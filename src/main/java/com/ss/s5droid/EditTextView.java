@@ -30,16 +30,11 @@ public final class EditTextView extends TextElement {
 	}
 	
 	@Override
-	public final String getText3() {
-		return super.getText3();
+	public final String getText() {
+		return super.getText();
 	}
 	
-	public final void setHint2(String hint) {
+	public final void setHint(String hint) {
 		getEditText().setHint(hint);
-	}
-	
-	//+ 单行文本框
-	public final void setSingleLine3() {
-		getEditText().setSingleLine(true);
 	}
 }

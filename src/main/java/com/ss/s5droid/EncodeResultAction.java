@@ -15,18 +15,18 @@ final class EncodeResultAction implements ClickCallback {
     public void onClick() {
        switch (activity.resultView.getSelectedIndex()) { // 选中编码方案
                 case 0:
-                    activity.outputText.setText3(CryptoUtils.encodeBase64(activity.resultText.getText3()));
+                    activity.outputText.setText(CryptoUtils.encodeBase64(activity.resultText.getText()));
                     break;
                 case 1:
-                    activity.outputText.setText3(CryptoUtils.encodeUrl(activity.resultText.getText3()));
+                    activity.outputText.setText(CryptoUtils.encodeUrl(activity.resultText.getText()));
                     break;
                 case 2:
                     // AES and DES take the key from the key field, which CheckChangeListener shows
                     // only for these options.
-                    activity.outputText.setText3(CryptoUtils.encryptAes(activity.resultText.getText3(),activity.keyText.getText3()));
+                    activity.outputText.setText(CryptoUtils.encryptAes(activity.resultText.getText(),activity.keyText.getText()));
                     break;
                   case 3:
-                     activity.outputText.setText3(CryptoUtils.encryptDes(activity.resultText.getText3(),activity.keyText.getText3()));
+                     activity.outputText.setText(CryptoUtils.encryptDes(activity.resultText.getText(),activity.keyText.getText()));
                     break;
             }
     }

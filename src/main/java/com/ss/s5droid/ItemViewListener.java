@@ -33,7 +33,7 @@ final class ItemViewListener implements ComponentProvider {
 		widget.setPadding(20);
 		widget.setWidth(-1);
 		widget.setClickEnabled(false);
-		widget.setGravity3(17);
+		widget.setGravity(17);
 		widget.setHeight(-2);
 		RelativeContainer widget2 = new RelativeContainer(activity);
 		registry.putComponent("k", widget2);
@@ -48,7 +48,7 @@ final class ItemViewListener implements ComponentProvider {
 		registry.putComponent("文本框1", widget3);
 		widget2.addChild((Component) widget3);
 		widget3.getTextView().setId(1);
-		widget3.setText3("50");
+		widget3.setText("50");
 		widget3.setTextColorHex("#FFFFFFFF");
 		widget3.setWidth(-2);
 		widget3.setHeight(-2);
@@ -56,18 +56,18 @@ final class ItemViewListener implements ComponentProvider {
 		registry.putComponent("文本框2", widget4);
 		widget2.addChild((Component) widget4);
 		widget4.getTextView().setId(2);
-		widget4.setWeight(5);
+		widget4.setTopMargin(5);
 		if (widget4.layoutParams instanceof RelativeLayout.LayoutParams) {
 			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) widget4.view.getLayoutParams();
 			// Puts the code text below the view with id 1, the label, which is why that id is set.
 			layoutParams.addRule(3, 1);
 			widget4.view.setLayoutParams(layoutParams);
 		}
-		widget4.setText3("#fff");
+		widget4.setText("#fff");
 		widget4.setWidth(-2);
 		widget4.setHeight(-2);
-		((TextElement) registry.getComponent("文本框1")).setText3(part1);
-		((TextElement) registry.getComponent("文本框2")).setText3(part2);
+		((TextElement) registry.getComponent("文本框1")).setText(part1);
+		((TextElement) registry.getComponent("文本框2")).setText(part2);
 		RelativeContainer color_view = (RelativeContainer) registry.getComponent("k");
 // 初始化组件
 		color_view.setBackgroundDrawableColor(part2);

@@ -42,7 +42,7 @@ public class JjsonscActivity extends BaseActivity {
     cardView4.addChild((Component) linearLayout);
     linearLayout.getLinearLayout().setId(2);
     linearLayout.setWidth(-1);
-    linearLayout.setGravity3(19);
+    linearLayout.setGravity(19);
     linearLayout.setHeight(-1);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
@@ -54,9 +54,9 @@ public class JjsonscActivity extends BaseActivity {
     button = new ButtonView(this);
     linearLayout.addChild((Component) button);
     button.getButton().setId(4);
-    button.setText3("转换");
+    button.setText("转换");
     button.setWidth(-2);
-    button.setGravity2(10);
+    button.setLeftMargin(10);
     button.setHeight(-2);
     hintView = new EditorView(this);
     root.addChild((Component) hintView);

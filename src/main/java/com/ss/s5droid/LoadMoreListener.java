@@ -28,13 +28,13 @@ final class LoadMoreListener implements IndexListener {
 		// Android's match_parent and wrap_content values.
 		widget.setWidth(-1);
 		widget.setVertical();
-		widget.setGravity3(17);
+		widget.setGravity(17);
 		widget.setHeight(-2);
 		CardLayout widget2 = new CardLayout(activity);
 		registry.putComponent("卡片2", widget2);
 		widget.addChild((Component) widget2);
 		widget2.getCardView().setId(32);
-		widget2.setMargin(10);
+		widget2.setBottomMargin(10);
 		widget2.setBackgroundDrawableColor("#CFD8DC");
 		widget2.setWidth(220);
 		widget2.setCornerRadius(220);
@@ -46,9 +46,9 @@ final class LoadMoreListener implements IndexListener {
 		registry.putComponent("文本框1", widget3);
 		widget.addChild((Component) widget3);
 		widget3.getTextView().setId(4);
-		widget3.setMargin(5);
-		widget3.setText3("保存设置");
-		widget3.setTextSize2(19);
+		widget3.setBottomMargin(5);
+		widget3.setText("保存设置");
+		widget3.setTextSize(19);
 		widget3.setWidth(-2);
 		widget3.setHeight(-2);
 		LinearContainer widget4 = new LinearContainer(activity);
@@ -58,7 +58,7 @@ final class LoadMoreListener implements IndexListener {
 		widget4.setPadding(10);
 		widget4.setWidth(-1);
 		widget4.setVertical();
-		widget4.setGravity3(17);
+		widget4.setGravity(17);
 		widget4.setHeight(-2);
 		ImageWidget widget5 = new ImageWidget(activity);
 		registry.putComponent("图片框1", widget5);
@@ -70,43 +70,43 @@ final class LoadMoreListener implements IndexListener {
 		registry.putComponent("名称", widget6);
 		widget4.addChild((Component) widget6);
 		widget6.getTextView().setId(28);
-		widget6.setWeight(10);
-		widget6.setText3("名称");
+		widget6.setTopMargin(10);
+		widget6.setText("名称");
 		widget6.setWidth(-2);
 		widget6.setHeight(-2);
 		EditTextView widget7 = new EditTextView(activity);
 		registry.putComponent("编辑框1", widget7);
 		widget.addChild((Component) widget7);
 		widget7.getEditText().setId(2);
-		widget7.setWeight(10);
+		widget7.setTopMargin(10);
 		// Default path template; {名称} and {格式} are replaced by the icon name and chosen type when
 		// saving.
-		widget7.setText3("/S5droid/图标库/{名称}.{格式}");
-		widget7.setSingleLine2();
+		widget7.setText("/S5droid/图标库/{名称}.{格式}");
+		widget7.setSingleLine();
 		widget7.disableFocus();
 		// Right padding is set here and left padding further down, each call keeping the other
 		// three sides as they are.
 		widget7.view.setPadding(widget7.view.getPaddingLeft(), widget7.view.getPaddingTop(), widget7.dpToPx(10), widget7.view.getPaddingBottom());
 		widget7.setBackgroundDrawableColor("#25ADADAD");
-		widget7.setTextSize2(14);
+		widget7.setTextSize(14);
 		widget7.setWidth(-1);
 		widget7.view.setPadding(widget7.dpToPx(10), widget7.view.getPaddingTop(), widget7.view.getPaddingRight(), widget7.view.getPaddingBottom());
-		widget7.setHint2("请输入保存名称变量");
+		widget7.setHint("请输入保存名称变量");
 		widget7.setCornerRadius(255);
 		widget7.setHeight(-2);
 		LinearContainer widget8 = new LinearContainer(activity);
 		registry.putComponent("线性布局1", widget8);
 		widget.addChild((Component) widget8);
 		widget8.getLinearLayout().setId(6);
-		widget8.setWeight(10);
+		widget8.setTopMargin(10);
 		widget8.setWidth(-1);
-		widget8.setGravity3(16);
+		widget8.setGravity(16);
 		widget8.setHeight(-2);
 		TextElement widget9 = new TextElement(activity);
 		registry.putComponent("x", widget9);
 		widget8.addChild((Component) widget9);
-		widget9.setText3("保存类型：");
-		widget9.setTextSize2(14);
+		widget9.setText("保存类型：");
+		widget9.setTextSize(14);
 		widget9.setWidth(-2);
 		widget9.setHeight(-2);
 		SpinnerWidget widget10 = new SpinnerWidget(activity);
@@ -136,14 +136,14 @@ final class LoadMoreListener implements IndexListener {
 		registry.putComponent("线性布局2", widget11);
 		widget.addChild((Component) widget11);
 		widget11.getLinearLayout().setId(10);
-		widget11.setWeight(10);
+		widget11.setTopMargin(10);
 		widget11.setWidth(-1);
 		widget11.setHeight(-2);
 		TextElement widget12 = new TextElement(activity);
 		registry.putComponent("文本框3", widget12);
 		widget11.addChild((Component) widget12);
 		widget12.getTextView().setId(11);
-		widget12.setText3("宽：");
+		widget12.setText("宽：");
 		widget12.setWidth(-2);
 		widget12.setHeight(-2);
 		EditTextView widget13 = new EditTextView(activity);
@@ -151,10 +151,10 @@ final class LoadMoreListener implements IndexListener {
 		widget11.addChild((Component) widget13);
 		widget13.getEditText().setId(13);
 		// Default 42×42 size; replaced by the saved config when that file can be read.
-		widget13.setText3("42");
+		widget13.setText("42");
 		widget13.disableFocus();
-		widget13.setTextSize2(14);
-		widget13.setHint2("请输入宽度");
+		widget13.setTextSize(14);
+		widget13.setHint("请输入宽度");
 		widget13.setWeight();
 		widget13.setBackgroundColorText("#00000000");
 		widget13.setHeight(-2);
@@ -162,19 +162,19 @@ final class LoadMoreListener implements IndexListener {
 		registry.putComponent("文本框4", widget14);
 		widget11.addChild((Component) widget14);
 		widget14.getTextView().setId(14);
-		widget14.setText3("高：");
-		widget14.setTextSize2(14);
+		widget14.setText("高：");
+		widget14.setTextSize(14);
 		widget14.setWidth(-2);
-		widget14.setGravity2(10);
+		widget14.setLeftMargin(10);
 		widget14.setHeight(-2);
 		EditTextView widget15 = new EditTextView(activity);
 		registry.putComponent("高", widget15);
 		widget11.addChild((Component) widget15);
 		widget15.getEditText().setId(15);
-		widget15.setText3("42");
+		widget15.setText("42");
 		widget15.disableFocus();
-		widget15.setTextSize2(14);
-		widget15.setHint2("请输入高度");
+		widget15.setTextSize(14);
+		widget15.setHint("请输入高度");
 		widget15.setWeight();
 		widget15.setBackgroundColorText("#00000000");
 		widget15.setHeight(-2);
@@ -182,10 +182,10 @@ final class LoadMoreListener implements IndexListener {
 		registry.putComponent("线性布局3", widget16);
 		widget.addChild((Component) widget16);
 		widget16.getLinearLayout().setId(16);
-		widget16.setWeight(10);
+		widget16.setTopMargin(10);
 		widget16.setVerticalOrientation(false);
 		widget16.setWidth(-1);
-		widget16.setGravity3(17);
+		widget16.setGravity(17);
 		widget16.setHeight(-2);
 		CardLayout widget17 = new CardLayout(activity);
 		registry.putComponent("卡片1", widget17);
@@ -194,7 +194,7 @@ final class LoadMoreListener implements IndexListener {
 		widget17.setCardRadius(20);
 		widget17.setMarginAll(5);
 		widget17.setWidth(40);
-		widget17.setGravity3(17);
+		widget17.setGravity(17);
 		widget17.setElevation(5);
 		widget17.setHeight(40);
 		LinearContainer widget18 = new LinearContainer(activity);
@@ -209,17 +209,17 @@ final class LoadMoreListener implements IndexListener {
 		registry.putComponent("颜色代码", widget19);
 		widget16.addChild((Component) widget19);
 		widget19.getTextView().setId(19);
-		widget19.setText3("#EC64AEFF");
-		widget19.setTextSize2(13);
+		widget19.setText("#EC64AEFF");
+		widget19.setTextSize(13);
 		widget19.setWidth(-2);
-		widget19.setGravity2(10);
+		widget19.setLeftMargin(10);
 		widget19.setWeight();
 		widget19.setHeight(-2);
 		TextElement widget20 = new TextElement(activity);
 		registry.putComponent("文本框6", widget20);
 		widget16.addChild((Component) widget20);
 		widget20.getTextView().setId(20);
-		widget20.setText3("选择颜色");
+		widget20.setText("选择颜色");
 		widget20.setPadding(10);
 		widget20.setTextColorHex("#EC64AEFF");
 		widget20.setWidth(-2);
@@ -229,8 +229,8 @@ final class LoadMoreListener implements IndexListener {
 		registry.putComponent("保存配置", widget21);
 		widget.addChild((Component) widget21);
 		widget21.getTextView().setId(30);
-		widget21.setWeight(10);
-		widget21.setText3("保存当前配置");
+		widget21.setTopMargin(10);
+		widget21.setText("保存当前配置");
 		widget21.setWidth(-2);
 		widget21.setClickEnabled(true);
 		widget21.setStrikeThrough();
@@ -239,14 +239,14 @@ final class LoadMoreListener implements IndexListener {
 		registry.putComponent("xxx", widget22);
 		widget.addChild((Component) widget22);
 		widget22.getLinearLayout().setId(21);
-		widget22.setWeight(10);
+		widget22.setTopMargin(10);
 		widget22.setWidth(-1);
 		widget22.setHeight(-2);
 		TextElement widget23 = new TextElement(activity);
 		registry.putComponent("保存图片", widget23);
 		widget22.addChild((Component) widget23);
 		widget23.getTextView().setId(22);
-		widget23.setText3("保存图片");
+		widget23.setText("保存图片");
 		widget23.setPadding(10);
 		widget23.setBackgroundDrawableColor("#EC64AEFF");
 		widget23.setTextColorHex("#ffffff");
@@ -254,7 +254,7 @@ final class LoadMoreListener implements IndexListener {
 		widget23.setClickEnabled(true);
 		widget23.setWeight();
 		widget23.setCornerRadius(25);
-		widget23.setGravity3(17);
+		widget23.setGravity(17);
 		widget23.setHeight(-2);
 // 获取UI组件
 		TextElement save_img = (TextElement) registry.getComponent("保存图片");
@@ -269,9 +269,9 @@ final class LoadMoreListener implements IndexListener {
 		// the defaults stay.
 		try {
 			JsonObjectNode config = new JsonObjectNode(ScreenUtils.readFileText(activity.getFilesDir().getAbsolutePath() + "/图标库配置.json"));
-			file_path.setText3(config.getString("路径变量"));
-			bc_h.setText3(config.getString("高"));
-			bc_w.setText3(config.getString("宽"));
+			file_path.setText(config.getString("路径变量"));
+			bc_h.setText(config.getString("高"));
+			bc_w.setText(config.getString("宽"));
 			// The stored index is used as is; it is only valid while the spinner item list is
 			// unchanged.
 			ext_name.getSpinner().setSelection(config.getInt("保存类型"), true);
@@ -279,7 +279,7 @@ final class LoadMoreListener implements IndexListener {
 		}
 // 处理命令
 		save_bak.clickListener = new SaveConfigListener(this, file_path, bc_h, bc_w, ext_name);
-		name.setText3(item.getString("name"));
+		name.setText(item.getString("name"));
 		ScreenUtils.setVectorImage(item.getString("show_svg"), show_image);
 		save_img.clickListener = new SaveImageListener(this, item, file_path, bc_w, bc_h, ext_name, show_image);
 // 显示窗口

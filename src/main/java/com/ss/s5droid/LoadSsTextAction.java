@@ -18,8 +18,8 @@ final class LoadSsTextAction implements ClickCallback {
   // Swaps the highlight between the two cards and their labels.
   cardA.setBackgroundColor(0xfff5f5f5);
   cardB.setBackgroundColor(0xff263238);
-  textA.setTextColor2(0xff7b7b7b);
-  textB.setTextColor2(0xffffffff);
+  textA.setTextColor(0xff7b7b7b);
+  textB.setTextColor(0xffffffff);
 
   // Lists are cleared first so reloading does not append duplicates.
   activity.titleList.clear();

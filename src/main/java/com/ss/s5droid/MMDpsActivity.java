@@ -29,7 +29,7 @@ public class MMDpsActivity extends BaseActivity {
     paletteGrid.getGridView().setAdapter(paletteAdapter);
     itemAdapter = new ComponentListAdapter(itemList);
     itemAdapter.provider = new ItemViewListener(this);
-    secondList.setAdapter2(itemAdapter);
+    secondList.setAdapter(itemAdapter);
   }
 
   @Override
@@ -53,7 +53,7 @@ public class MMDpsActivity extends BaseActivity {
     linearLayout.getLinearLayout().setId(2);
     linearLayout.setWidth(-1);
     linearLayout.setVertical();
-    linearLayout.setGravity3(19);
+    linearLayout.setGravity(19);
     linearLayout.setHeight(-1);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);

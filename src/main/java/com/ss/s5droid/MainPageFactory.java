@@ -23,7 +23,7 @@ final class MainPageFactory implements ComponentProvider {
         linearContainer1.setClickEnabled(false);
         linearContainer1.disableLongClick();
         linearContainer1.setVertical();
-        linearContainer1.setGravity3(17);
+        linearContainer1.setGravity(17);
         linearContainer1.setHeight(100);
         CardLayout cardLayout1=new CardLayout(activity);
         registry.putComponent("卡片1",cardLayout1);
@@ -52,16 +52,16 @@ final class MainPageFactory implements ComponentProvider {
         linearContainer19.addChild((Component) linearContainer20);
         linearContainer20.getLinearLayout().setId(46);
         linearContainer20.setWidth(-1);
-        linearContainer20.setGravity3(19);
+        linearContainer20.setGravity(19);
         linearContainer20.setHeight(35);
         TextElement textElement1=new TextElement(activity);
         registry.putComponent("文本框1",textElement1);
         linearContainer20.addChild((Component) textElement1);
         textElement1.getTextView().setId(48);
-        textElement1.setText3("文本框1");
-        textElement1.setTextSize2(17);
+        textElement1.setText("文本框1");
+        textElement1.setTextSize(17);
         textElement1.setWidth(-2);
-        textElement1.setGravity2(10);
+        textElement1.setLeftMargin(10);
         textElement1.setHeight(-2);
         LinearContainer linearContainer21=new LinearContainer(activity);
         registry.putComponent("线性布局21",linearContainer21);
@@ -74,10 +74,10 @@ final class MainPageFactory implements ComponentProvider {
         registry.putComponent("文本框2",textElement2);
         linearContainer21.addChild((Component) textElement2);
         textElement2.getTextView().setId(50);
-        textElement2.setText3("文本框2");
-        textElement2.setSingleLine2();
+        textElement2.setText("文本框2");
+        textElement2.setSingleLine();
         textElement2.setWidth(-2);
-        textElement2.setGravity3(1);
+        textElement2.setGravity(1);
         textElement2.setHeight(-2);
 
         // Looked up by the same names used in putComponent above; a renamed key makes the cast
@@ -88,8 +88,8 @@ final class MainPageFactory implements ComponentProvider {
         CardLayout cardLayout=(CardLayout)registry.getComponent("卡片1");
 
         // Placeholder texts set above are overwritten here with the title and tag at index i.
-        console1.setText3(activity.titleList.getString(i));
-        console2.setText3(activity.contentList.getString(i));
+        console1.setText(activity.titleList.getString(i));
+        console2.setText(activity.contentList.getString(i));
         // The listener keeps the tag text view, so the page opened on click receives the row's
         // tag, not its title.
         cardLayout.clickListener=new OpenChakdmListener(this,console2);

@@ -15,6 +15,6 @@ final class OpenChakdmListener implements ClickCallback {
     @Override
 	public final void onClick() {
         // Text is read when clicked, so later changes to the view are what gets passed.
-        factory.activity.startPage(new ChakdmActivity(),text.getText3());
+        factory.activity.startPage(new ChakdmActivity(),text.getText());
     }
 };

@@ -18,7 +18,7 @@ public final class PagerAdapter extends PagerAdapterBase {
     /**
      * Views must be added before the pager asks for count or items.
      */
-    public final void addView2(View view) {
+    public final void addView(View view) {
         views.add(view);
     }
 

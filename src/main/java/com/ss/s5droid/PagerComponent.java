@@ -27,8 +27,8 @@ public final class PagerComponent extends BaseWidget {
 		layout.setWidth(-1);
 		pager.setWidth(-1);
 		pager.setHeight(-1);
-		pager.setGravity2(60);
-		pager.setMinWidth(60);
+		pager.setLeftMargin(60);
+		pager.setRightMargin(60);
 		//+ no clip children...
 		layout.getRelativeLayout().setClipChildren(false);
 		pager.getPager().setClipChildren(false);

@@ -33,7 +33,7 @@ public final class PagerContainer2 extends ContainerView {
      */
     public final void addFromHolder(ComponentMap holder) {
         BaseWidget widget = holder.getFirstComponent();
-        adapter.addView2(widget.getView());
+        adapter.addView(widget.getView());
         adapter.observable.notifyChanged();
         // Layout params are captured only after the view is in the adapter, so they reflect what
         // the pager assigned.
@@ -63,7 +63,7 @@ public final class PagerContainer2 extends ContainerView {
     public final void addChild(Component component) {
         if (component instanceof BaseWidget) {
             BaseWidget widget = (BaseWidget) component;
-            adapter.addView2(widget.getView());
+            adapter.addView(widget.getView());
             adapter.observable.notifyChanged();
             widget.captureLayoutParams();
             // The argument is typed BaseWidget here, and overload resolution depends on the wider

@@ -18,7 +18,7 @@ final class PaletteSelectListener implements ComponentProvider {
 		registry.putComponent("m", widget);
 		widget.setWidth(70);
 		widget.setClickEnabled(false);
-		widget.setGravity3(17);
+		widget.setGravity(17);
 		widget.setSelectableBackground(false);
 		widget.setCornerRadius(255);
 		widget.setHeight(70);

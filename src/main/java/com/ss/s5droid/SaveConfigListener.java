@@ -24,9 +24,9 @@ final class SaveConfigListener implements ClickCallback {
 		// A fresh object each time, so the file holds only these four keys.
 		JsonObjectNode config = new JsonObjectNode();
 		{
-			config.put("路径变量", pathField.getText3());
-			config.put("高", heightField.getText3());
-			config.put("宽", widthField.getText3());
+			config.put("路径变量", pathField.getText());
+			config.put("高", heightField.getText());
+			config.put("宽", widthField.getText());
 			// Stored as an int because the reader uses getInt for this key.
 			config.put("保存类型", Integer.valueOf(typeSpinner.getSelectedIndex()));
 		}

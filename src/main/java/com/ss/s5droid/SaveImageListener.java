@@ -27,13 +27,13 @@ final class SaveImageListener implements ClickCallback {
 	@Override
 	public final void onClick() {
 		String svg = json.getString("show_svg");
-		String path = pathField.getText3();
-		String w = widthField.getText3();
-		String h = heightField.getText3();
+		String path = pathField.getText();
+		String w = widthField.getText();
+		String h = heightField.getText();
 		String ext = (String) typeSpinner.values.get(typeSpinner.getSelectedIndex());
 		// The name goes through fileNamePart so it cannot add path segments; e.g. "a/b" becomes
 		// "a_b".
-		String cur = pathField.getText3().replace("{名称}", fileNamePart(json.getString("name"))).replace("{格式}", ext);
+		String cur = pathField.getText().replace("{名称}", fileNamePart(json.getString("name"))).replace("{格式}", ext);
 		path = StoragePaths.externalPath + cur;
 		String str = "";
 		{

@@ -18,19 +18,19 @@ public class TextElement extends BaseWidget {
 		return (TextView) super.getView();
 	}
 	
-	public final void setText3(String t) {
+	public final void setText(String t) {
 		getTextView().setText(t);
 	}
 	
-	public String getText3() {
+	public String getText() {
 		return getTextView().getText().toString();
 	}
 	
-	public final void setTextSize2(int s) {
+	public final void setTextSize(int s) {
 		getTextView().setTextSize(s);
 	}
 	
-	public final void setTextColor2(int c) {
+	public final void setTextColor(int c) {
 		getTextView().setTextColor(c);
 	}
 	
@@ -39,7 +39,7 @@ public class TextElement extends BaseWidget {
 	 */
 	public final void setTextColorHex(String hexColor) {
 		int color = Color.parseColor(hexColor);
-		setTextColor2(color);
+		setTextColor(color);
 	}
 	
 	public final void setStrikeThrough() {
@@ -47,7 +47,7 @@ public class TextElement extends BaseWidget {
 		getTextView().getPaint().setFlags(getTextView().getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 	}
 	
-	public final void setSingleLine2() {
+	public final void setSingleLine() {
 		getTextView().setSingleLine(true);
 	}
 	

@@ -59,9 +59,9 @@ public final class TextListContainer extends BaseWidget {
     /**
      * After this call, addItem, setItemsFromText and clearItems have no effect.
      */
-    public final void setAdapter2(ComponentListAdapter adapter2) {
-        adapter = adapter2;
-        ((ListView) super.getView()).setAdapter(adapter2);
+    public final void setAdapter(ComponentListAdapter listAdapter) {
+        adapter = listAdapter;
+        ((ListView) super.getView()).setAdapter(listAdapter);
     }
 
     /**

@@ -36,7 +36,7 @@ final class UpdateCheckCallback implements ByteResultListener {
             activity.firstSheet.setCanceledOnTouchOutside();
             activity.firstSheet.dialog.show();
             // The dialog is shown before its text is set, so the text changes while it is visible.
-            textElement2.setText3(name);
+            textElement2.setText(name);
             baseWidget.clickListener=new OpenUpdateUrlListener(this,url);
             activity.showToast("有新版本");
         }

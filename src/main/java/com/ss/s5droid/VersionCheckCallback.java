@@ -33,7 +33,7 @@ final class VersionCheckCallback implements ByteResultListener {
    activity.firstSheet.setCancelable();
    activity.firstSheet.setCanceledOnTouchOutside();
    activity.firstSheet.dialog.show();
-   textElement2.setText3(name);
+   textElement2.setText(name);
    baseWidget.clickListener=new OpenVersionUrlListener(this,url);
    activity.showToast("有新版本");
   } else {

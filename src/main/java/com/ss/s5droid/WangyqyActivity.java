@@ -57,7 +57,7 @@ public class WangyqyActivity extends BaseActivity {
     linearLayout.getLinearLayout().setId(2);
     linearLayout.setWidth(-1);
     linearLayout.setVertical();
-    linearLayout.setGravity3(19);
+    linearLayout.setGravity(19);
     linearLayout.setHeight(-1);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
@@ -71,7 +71,7 @@ public class WangyqyActivity extends BaseActivity {
     linearLayout4.getLinearLayout().setId(5);
     linearLayout4.setWidth(-1);
     linearLayout4.setVertical();
-    linearLayout4.setGravity3(17);
+    linearLayout4.setGravity(17);
     linearLayout4.setHeight(-1);
     cardView43 = new CardLayout(this);
     linearLayout4.addChild((Component) cardView43);
@@ -92,7 +92,7 @@ public class WangyqyActivity extends BaseActivity {
     linearLayout69.setVertical();
     // The weighted column takes the width left over beside the fixed 65-wide confirm column.
     linearLayout69.setWeight();
-    linearLayout69.setGravity3(17);
+    linearLayout69.setGravity(17);
     linearLayout69.setHeight(-1);
     cardView = new CardLayout(this);
     linearLayout69.addChild((Component) cardView);
@@ -100,17 +100,17 @@ public class WangyqyActivity extends BaseActivity {
     cardView.setCardRadius(20);
     cardView.setWidth(-1);
     cardView.setBackgroundColorText("#E0E0E0");
-    cardView.setGravity3(17);
+    cardView.setGravity(17);
     cardView.setHeight(-1);
     resultText = new EditTextView(this);
     cardView.addChild((Component) resultText);
     resultText.getEditText().setId(12);
-    resultText.setSingleLine2();
+    resultText.setSingleLine();
     // Two single-line setters are both called; keep both, since only their combined effect is
     // shown here.
-    resultText.setSingleLine3();
+    resultText.setSingleLine();
     resultText.setWidth(-1);
-    resultText.setGravity2(3);
+    resultText.setLeftMargin(3);
     resultText.setBackgroundColorText("#00FFFFFF");
     resultText.setHeight(-2);
     linearLayout64 = new LinearContainer(this);
@@ -118,23 +118,23 @@ public class WangyqyActivity extends BaseActivity {
     linearLayout64.getLinearLayout().setId(10);
     linearLayout64.setWidth(65);
     linearLayout64.setVertical();
-    linearLayout64.setGravity3(17);
+    linearLayout64.setGravity(17);
     linearLayout64.setHeight(-1);
     cardView64 = new CardLayout(this);
     linearLayout64.addChild((Component) cardView64);
     cardView64.getCardView().setId(13);
     // The negative minimum width is passed through unchanged.
-    cardView64.setMinWidth(-10);
+    cardView64.setRightMargin(-10);
     cardView64.setCardRadius(20);
     cardView64.setWidth(65);
     cardView64.setClickEnabled(true);
     cardView64.setBackgroundColorText("#424242");
-    cardView64.setGravity3(19);
+    cardView64.setGravity(19);
     cardView64.setHeight(-1);
     textView = new TextElement(this);
     cardView64.addChild((Component) textView);
     textView.getTextView().setId(14);
-    textView.setText3("确定");
+    textView.setText("确定");
     textView.setMarginAll(10);
     textView.setTextColorHex("#FFFFFFFF");
     textView.setWidth(-2);

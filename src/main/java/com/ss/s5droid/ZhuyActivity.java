@@ -77,18 +77,18 @@ public class ZhuyActivity extends BaseActivity {
 
         CardLayout titleCard = new CardLayout(this); toolsPage.putComponent("卡片1", titleCard); toolsBody.addChild((Component) titleCard); titleCard.getCardView().setId(9);
         // Gravity 17 used throughout is Android's centre value (horizontal and vertical).
-        titleCard.setWidth(150); titleCard.setGravity2(-20);
+        titleCard.setWidth(150); titleCard.setLeftMargin(-20);
         titleCard.setCornerRadius(40); titleCard.setStrokeWidth(2); titleCard.setStrokeColor("#FFE3E3E3");
-        titleCard.setGravity3(17); titleCard.setHeight(40);
+        titleCard.setGravity(17); titleCard.setHeight(40);
 
         LinearContainer titleBox = new LinearContainer(this); toolsPage.putComponent("线性布局6", titleBox); titleCard.addChild((Component) titleBox); titleBox.getLinearLayout().setId(10); titleBox.setWidth(180);
-        titleBox.setVertical(); titleBox.setGravity3(17); titleBox.setHeight(-1);
+        titleBox.setVertical(); titleBox.setGravity(17); titleBox.setHeight(-1);
 
         TextElement titleText = new TextElement(this); toolsPage.putComponent("文本框2", titleText); titleBox.addChild((Component) titleText); titleText.getTextView().setId(11);
-        titleText.setText3("  |  实用工具");
+        titleText.setText("  |  实用工具");
         titleText.setWidth(-2); titleText.setClickEnabled(true); titleText.setHeight(-2);
 
-        LinearContainer toolsGrid = new LinearContainer(this); toolsPage.putComponent("线性布局7", toolsGrid); toolsBody.addChild((Component) toolsGrid); toolsGrid.getLinearLayout().setId(12); toolsGrid.setWeight(5); toolsGrid.setWidth(-1);
+        LinearContainer toolsGrid = new LinearContainer(this); toolsPage.putComponent("线性布局7", toolsGrid); toolsBody.addChild((Component) toolsGrid); toolsGrid.getLinearLayout().setId(12); toolsGrid.setTopMargin(5); toolsGrid.setWidth(-1);
         toolsGrid.setVertical(); toolsGrid.setHeight(-1);
 
         // 内容区域
@@ -98,25 +98,25 @@ public class ZhuyActivity extends BaseActivity {
         LinearContainer sourceCell = new LinearContainer(this); toolsPage.putComponent("线性布局17", sourceCell); rowOne.addChild((Component) sourceCell); sourceCell.getLinearLayout().setId(32); sourceCell.setWidth(-1);
         // setWeight on each of the three cells in a row shares the row width equally between them;
         // dropping it from one cell changes the split.
-        sourceCell.setVertical(); sourceCell.setWeight(); sourceCell.setGravity3(17); sourceCell.setHeight(-1);
+        sourceCell.setVertical(); sourceCell.setWeight(); sourceCell.setGravity(17); sourceCell.setHeight(-1);
 
         // This card's key 卡片2 is looked up later to attach the source tool's click listener; the
         // keys of the six tool cards must stay in step with those lookups.
         CardLayout sourceCard = new CardLayout(this); toolsPage.putComponent("卡片2", sourceCard); sourceCell.addChild((Component) sourceCard); sourceCard.getCardView().setId(35);
         sourceCard.setCardRadius(15); sourceCard.setMarginAll(10); sourceCard.setWidth(-1); sourceCard.setClickEnabled(true);
-        sourceCard.setBackgroundColorText("#CFD8DC"); sourceCard.setGravity3(3); sourceCard.setElevation(3); sourceCard.setHeight(-1);
+        sourceCard.setBackgroundColorText("#CFD8DC"); sourceCard.setGravity(3); sourceCard.setElevation(3); sourceCard.setHeight(-1);
 
         LinearContainer sourceBox = new LinearContainer(this); toolsPage.putComponent("线性布局26", sourceBox); sourceCard.addChild((Component) sourceBox); sourceBox.getLinearLayout().setId(60);
         // Gravity 49 combines top (48) with horizontal centre (1), so the label sits at the top of
         // the card rather than in its middle.
-        sourceBox.setWidth(-1); sourceBox.setVertical(); sourceBox.setGravity3(49); sourceBox.setHeight(-1);
+        sourceBox.setWidth(-1); sourceBox.setVertical(); sourceBox.setGravity(49); sourceBox.setHeight(-1);
 
         CardLayout sourceInner = new CardLayout(this); toolsPage.putComponent("卡片14", sourceInner); sourceBox.addChild((Component) sourceInner); sourceInner.getCardView().setId(62);
         sourceInner.setBackgroundDrawableColor("#ECEFF1"); sourceInner.setMarginAll(5); sourceInner.setWidth(-1);
-        sourceInner.setCornerRadius(40); sourceInner.setStrokeColor("#CFD8DC"); sourceInner.setGravity3(17); sourceInner.setHeight(40);
+        sourceInner.setCornerRadius(40); sourceInner.setStrokeColor("#CFD8DC"); sourceInner.setGravity(17); sourceInner.setHeight(40);
 
         TextElement sourceText = new TextElement(this); toolsPage.putComponent("文本框10", sourceText); sourceInner.addChild((Component) sourceText); sourceText.getTextView().setId(63);
-        sourceText.setText3("网页取源"); sourceText.setWidth(-2); sourceText.setHeight(-2);
+        sourceText.setText("网页取源"); sourceText.setWidth(-2); sourceText.setHeight(-2);
 
         LinearContainer jsonCell = new LinearContainer(this); toolsPage.putComponent("线性布局18", jsonCell); rowOne.addChild((Component) jsonCell); jsonCell.getLinearLayout().setId(33); jsonCell.setWidth(-1);
         jsonCell.setVertical(); jsonCell.setWeight(); jsonCell.setHeight(-1);
@@ -129,10 +129,10 @@ public class ZhuyActivity extends BaseActivity {
         CardLayout jsonInner = new CardLayout(this); toolsPage.putComponent("卡片6", jsonInner); jsonCard.addChild((Component) jsonInner); jsonInner.getCardView().setId(40);
         jsonInner.setBackgroundDrawableColor("#ECEFF1"); jsonInner.setMarginAll(5); jsonInner.setWidth(-1);
         jsonInner.setCornerRadius(40); jsonInner.setStrokeWidth(2); jsonInner.setStrokeColor("#ECEFF1");
-        jsonInner.setGravity3(17); jsonInner.setHeight(40);
+        jsonInner.setGravity(17); jsonInner.setHeight(40);
 
         TextElement jsonText = new TextElement(this); toolsPage.putComponent("文本框4", jsonText); jsonInner.addChild((Component) jsonText); jsonText.getTextView().setId(41);
-        jsonText.setText3("json生成"); jsonText.setWidth(-2); jsonText.setHeight(-2);
+        jsonText.setText("json生成"); jsonText.setWidth(-2); jsonText.setHeight(-2);
 
         LinearContainer colorCell = new LinearContainer(this); toolsPage.putComponent("线性布局19", colorCell); rowOne.addChild((Component) colorCell); colorCell.getLinearLayout().setId(34); colorCell.setWidth(-1);
         colorCell.setVertical(); colorCell.setWeight(); colorCell.setHeight(-1);
@@ -145,10 +145,10 @@ public class ZhuyActivity extends BaseActivity {
         CardLayout colorInner = new CardLayout(this); toolsPage.putComponent("卡片7", colorInner); colorCard.addChild((Component) colorInner); colorInner.getCardView().setId(42);
         colorInner.setBackgroundDrawableColor("#ECEFF1"); colorInner.setMarginAll(5); colorInner.setWidth(-1);
         colorInner.setCornerRadius(40); colorInner.setStrokeWidth(2); colorInner.setStrokeColor("#CFD8DC");
-        colorInner.setGravity3(17); colorInner.setHeight(40);
+        colorInner.setGravity(17); colorInner.setHeight(40);
 
         TextElement colorText = new TextElement(this); toolsPage.putComponent("文本框5", colorText); colorInner.addChild((Component) colorText); colorText.getTextView().setId(43);
-        colorText.setText3("MD配色"); colorText.setWidth(-2); colorText.setHeight(-2);
+        colorText.setText("MD配色"); colorText.setWidth(-2); colorText.setHeight(-2);
 
         LinearContainer rowTwo = new LinearContainer(this); toolsPage.putComponent("线性布局20", rowTwo); toolsGrid.addChild((Component) rowTwo); rowTwo.getLinearLayout().setId(44); rowTwo.setWidth(-1);
         rowTwo.setHeight(120);
@@ -163,10 +163,10 @@ public class ZhuyActivity extends BaseActivity {
         CardLayout iconInner = new CardLayout(this); toolsPage.putComponent("卡片11", iconInner); iconCard.addChild((Component) iconInner); iconInner.getCardView().setId(51);
         iconInner.setBackgroundDrawableColor("#ECEFF1"); iconInner.setMarginAll(5); iconInner.setWidth(-1);
         iconInner.setCornerRadius(40); iconInner.setStrokeWidth(2); iconInner.setStrokeColor("#CFD8DC");
-        iconInner.setGravity3(17); iconInner.setHeight(40);
+        iconInner.setGravity(17); iconInner.setHeight(40);
 
         TextElement iconText = new TextElement(this); toolsPage.putComponent("文本框6", iconText); iconInner.addChild((Component) iconText); iconText.getTextView().setId(52);
-        iconText.setText3("图标获取"); iconText.setWidth(-2); iconText.setHeight(-2);
+        iconText.setText("图标获取"); iconText.setWidth(-2); iconText.setHeight(-2);
 
         LinearContainer cryptCell = new LinearContainer(this); toolsPage.putComponent("线性布局22", cryptCell); rowTwo.addChild((Component) cryptCell); cryptCell.getLinearLayout().setId(46); cryptCell.setWidth(-1);
         cryptCell.setVertical(); cryptCell.setWeight(); cryptCell.setHeight(-1);
@@ -178,10 +178,10 @@ public class ZhuyActivity extends BaseActivity {
         CardLayout cryptInner = new CardLayout(this); toolsPage.putComponent("卡片12", cryptInner); cryptCard.addChild((Component) cryptInner); cryptInner.getCardView().setId(53);
         cryptInner.setBackgroundDrawableColor("#ECEFF1"); cryptInner.setMarginAll(5); cryptInner.setWidth(-1);
         cryptInner.setCornerRadius(40); cryptInner.setStrokeWidth(2); cryptInner.setStrokeColor("#CFD8DC");
-        cryptInner.setGravity3(17); cryptInner.setHeight(40);
+        cryptInner.setGravity(17); cryptInner.setHeight(40);
 
         TextElement cryptText = new TextElement(this); toolsPage.putComponent("文本框8", cryptText); cryptInner.addChild((Component) cryptText); cryptText.getTextView().setId(56);
-        cryptText.setText3("字符加解密"); cryptText.setWidth(-2); cryptText.setHeight(-2);
+        cryptText.setText("字符加解密"); cryptText.setWidth(-2); cryptText.setHeight(-2);
 
         LinearContainer searchCell = new LinearContainer(this); toolsPage.putComponent("线性布局23", searchCell); rowTwo.addChild((Component) searchCell); searchCell.getLinearLayout().setId(47); searchCell.setWidth(-1);
         searchCell.setVertical(); searchCell.setWeight(); searchCell.setHeight(-1);
@@ -193,10 +193,10 @@ public class ZhuyActivity extends BaseActivity {
         CardLayout searchInner = new CardLayout(this); toolsPage.putComponent("卡片13", searchInner); searchCard.addChild((Component) searchInner); searchInner.getCardView().setId(54);
         searchInner.setBackgroundDrawableColor("#ECEFF1"); searchInner.setMarginAll(5); searchInner.setWidth(-1);
         searchInner.setCornerRadius(40); searchInner.setStrokeWidth(2); searchInner.setStrokeColor("#CFD8DC");
-        searchInner.setGravity3(17); searchInner.setHeight(40);
+        searchInner.setGravity(17); searchInner.setHeight(40);
 
         TextElement searchText = new TextElement(this); toolsPage.putComponent("文本框7", searchText); searchInner.addChild((Component) searchText); searchText.getTextView().setId(55);
-        searchText.setText3("代码查找"); searchText.setWidth(-2); searchText.setHeight(-2);
+        searchText.setText("代码查找"); searchText.setWidth(-2); searchText.setHeight(-2);
 
         // ── 首页第2页 ──
         ComponentMap libraryPage = new ComponentMap();
@@ -205,36 +205,36 @@ public class ZhuyActivity extends BaseActivity {
         libraryRoot.setVertical(); libraryRoot.setHeight(-1);
 
         LinearContainer tabsBox = new LinearContainer(this); libraryPage.putComponent("线性布局2", tabsBox); libraryRoot.addChild((Component) tabsBox); tabsBox.getLinearLayout().setId(2);
-        tabsBox.setWidth(-1); tabsBox.setVertical(); tabsBox.setGravity3(17); tabsBox.setHeight(60);
+        tabsBox.setWidth(-1); tabsBox.setVertical(); tabsBox.setGravity(17); tabsBox.setHeight(60);
 
         // This CardLayout is stored under a linear-layout key; nothing fetches it by that key, but
         // the name does not reflect its type.
         CardLayout tabsCard = new CardLayout(this); libraryPage.putComponent("线性布局17", tabsCard); tabsBox.addChild((Component) tabsCard); tabsCard.getCardView().setId(32);
-        tabsCard.setWidth(-1); tabsCard.setGravity3(17); tabsCard.setElevation(10); tabsCard.setHeight(60);
+        tabsCard.setWidth(-1); tabsCard.setGravity(17); tabsCard.setElevation(10); tabsCard.setHeight(60);
 
         // 卡片2 and 卡片3 on this page are the two tab cards swapped by the listeners at the end of
         // this method, and 文本框6 and 文本框5 are their labels; the keys must match those lookups.
         CardLayout officialCard = new CardLayout(this); libraryPage.putComponent("卡片2", officialCard); tabsCard.addChild((Component) officialCard); officialCard.getCardView().setId(33);
         officialCard.setCardRadius(25); officialCard.setWidth(95); officialCard.setClickEnabled(true); officialCard.setBackgroundColorText("#263238");
-        officialCard.setGravity3(17); officialCard.setElevation(3); officialCard.setHeight(35);
+        officialCard.setGravity(17); officialCard.setElevation(3); officialCard.setHeight(35);
 
         TextElement officialText = new TextElement(this); libraryPage.putComponent("文本框6", officialText); officialCard.addChild((Component) officialText); officialText.getTextView().setId(36);
-        officialText.setText3("官方类库"); officialText.setTextColorHex("#FFFFFFFF"); officialText.setWidth(-2); officialText.setHeight(-2);
+        officialText.setText("官方类库"); officialText.setTextColorHex("#FFFFFFFF"); officialText.setWidth(-2); officialText.setHeight(-2);
 
         CardLayout javaCard = new CardLayout(this); libraryPage.putComponent("卡片3", javaCard); tabsCard.addChild((Component) javaCard); javaCard.getCardView().setId(34);
         javaCard.setCardRadius(25); javaCard.setMarginAll(10); javaCard.setWidth(95); javaCard.setClickEnabled(true);
-        javaCard.setBackgroundColorText("#FFF5F5F5"); javaCard.setGravity3(17); javaCard.setElevation(3); javaCard.setHeight(35);
+        javaCard.setBackgroundColorText("#FFF5F5F5"); javaCard.setGravity(17); javaCard.setElevation(3); javaCard.setHeight(35);
 
         TextElement javaText = new TextElement(this); libraryPage.putComponent("文本框5", javaText); javaCard.addChild((Component) javaText); javaText.getTextView().setId(37);
-        javaText.setText3("实用JAVA"); javaText.setWidth(-2); javaText.setHeight(-2);
+        javaText.setText("实用JAVA"); javaText.setWidth(-2); javaText.setHeight(-2);
 
         CardLayout pendingCard = new CardLayout(this); libraryPage.putComponent("卡片7", pendingCard); tabsCard.addChild((Component) pendingCard); pendingCard.getCardView().setId(44);
         pendingCard.setCardRadius(25); pendingCard.setWidth(95); pendingCard.setBackgroundColorText("#F44336");
-        pendingCard.setGravity3(17); pendingCard.setElevation(3); pendingCard.setHeight(35);
+        pendingCard.setGravity(17); pendingCard.setElevation(3); pendingCard.setHeight(35);
 
         TextElement pendingText = new TextElement(this); libraryPage.putComponent("文本框7", pendingText); pendingCard.addChild((Component) pendingText); pendingText.getTextView().setId(45);
-        pendingText.setWeight(0); pendingText.setText3("暂未开发"); pendingText.setTextColorHex("#FFFFFFFF");
-        pendingText.setWidth(-2); pendingText.setGravity2(-1); pendingText.setHeight(-2);
+        pendingText.setTopMargin(0); pendingText.setText("暂未开发"); pendingText.setTextColorHex("#FFFFFFFF");
+        pendingText.setWidth(-2); pendingText.setLeftMargin(-1); pendingText.setHeight(-2);
 
         LinearContainer listBox = new LinearContainer(this); libraryPage.putComponent("线性布局4", listBox); libraryRoot.addChild((Component) listBox); listBox.getLinearLayout().setId(4);
         listBox.setWidth(-1); listBox.setVertical(); listBox.setHeight(-1);
@@ -250,7 +250,7 @@ public class ZhuyActivity extends BaseActivity {
         aboutRoot.setVertical(); aboutRoot.setHeight(-1);
 
         LinearContainer headerBox = new LinearContainer(this); aboutPage.putComponent("线性布局2", headerBox); aboutRoot.addChild((Component) headerBox); headerBox.getLinearLayout().setId(2);
-        headerBox.setWidth(-1); headerBox.setVertical(); headerBox.setGravity3(17); headerBox.setHeight(200);
+        headerBox.setWidth(-1); headerBox.setVertical(); headerBox.setGravity(17); headerBox.setHeight(200);
 
         CardLayout headerCard = new CardLayout(this); aboutPage.putComponent("卡片1", headerCard); headerBox.addChild((Component) headerCard); headerCard.getCardView().setId(4);
         headerCard.setCardRadius(25); headerCard.setMarginAll(20); headerCard.setWidth(-1); headerCard.setElevation(3);
@@ -260,40 +260,40 @@ public class ZhuyActivity extends BaseActivity {
         headerBody.setWidth(-1); headerBody.setVertical(); headerBody.setHeight(-1);
 
         LinearContainer logoBox = new LinearContainer(this); aboutPage.putComponent("线性布局5", logoBox); headerBody.addChild((Component) logoBox); logoBox.getLinearLayout().setId(6);
-        logoBox.setWidth(-1); logoBox.setVertical(); logoBox.setWeight(); logoBox.setGravity3(17); logoBox.setHeight(-1);
+        logoBox.setWidth(-1); logoBox.setVertical(); logoBox.setWeight(); logoBox.setGravity(17); logoBox.setHeight(-1);
 
         CircleImageWidget logo = new CircleImageWidget(this); aboutPage.putComponent("圆形图片框1", logo); logoBox.addChild((Component) logo); logo.getCircleImageView().setId(8);
-        logo.setWeight(0); logo.getCircleImageView().setImageResource(2131165303);
+        logo.setTopMargin(0); logo.getCircleImageView().setImageResource(2131165303);
         logo.setWidth(80); logo.setHeight(80);
 
         LinearContainer infoRow = new LinearContainer(this); aboutPage.putComponent("线性布局6", infoRow); headerBody.addChild((Component) infoRow); infoRow.getLinearLayout().setId(7);
-        infoRow.setWidth(-1); infoRow.setGravity3(17); infoRow.setHeight(60);
+        infoRow.setWidth(-1); infoRow.setGravity(17); infoRow.setHeight(60);
 
         LinearContainer versionBox = new LinearContainer(this); aboutPage.putComponent("线性布局7", versionBox); infoRow.addChild((Component) versionBox); versionBox.getLinearLayout().setId(9);
-        versionBox.setWidth(-1); versionBox.setVertical(); versionBox.setWeight(); versionBox.setGravity3(17); versionBox.setHeight(-1);
+        versionBox.setWidth(-1); versionBox.setVertical(); versionBox.setWeight(); versionBox.setGravity(17); versionBox.setHeight(-1);
 
         TextElement versionLabel = new TextElement(this); aboutPage.putComponent("文本框4", versionLabel); versionBox.addChild((Component) versionLabel); versionLabel.getTextView().setId(22);
-        versionLabel.setText3("版本号"); versionLabel.setTextSize2(17); versionLabel.setWidth(-2); versionLabel.setHeight(-2);
+        versionLabel.setText("版本号"); versionLabel.setTextSize(17); versionLabel.setWidth(-2); versionLabel.setHeight(-2);
 
         TextElement versionValue = new TextElement(this); aboutPage.putComponent("文本框1", versionValue); versionBox.addChild((Component) versionValue); versionValue.getTextView().setId(19);
         // The placeholder text is replaced with the version code once the page is built, fetched
         // through the key 文本框1.
-        versionValue.setText3("文本框1"); versionValue.setTextSize2(13); versionValue.setWidth(-2); versionValue.setHeight(-2);
+        versionValue.setText("文本框1"); versionValue.setTextSize(13); versionValue.setWidth(-2); versionValue.setHeight(-2);
 
         LinearContainer firstDivider = new LinearContainer(this); aboutPage.putComponent("线性布局8", firstDivider); infoRow.addChild((Component) firstDivider); firstDivider.getLinearLayout().setId(10);
         firstDivider.setBackgroundDrawableColor("#B0BEC5"); firstDivider.setWidth(3); firstDivider.setVertical(); firstDivider.setCornerRadius(50);
         firstDivider.setStrokeWidth(1); firstDivider.setStrokeColor("#B0BEC5"); firstDivider.setHeight(40);
 
         LinearContainer packageBox = new LinearContainer(this); aboutPage.putComponent("线性布局9", packageBox); infoRow.addChild((Component) packageBox); packageBox.getLinearLayout().setId(11);
-        packageBox.setWidth(-1); packageBox.setVertical(); packageBox.setWeight(); packageBox.setGravity3(17); packageBox.setHeight(-1);
+        packageBox.setWidth(-1); packageBox.setVertical(); packageBox.setWeight(); packageBox.setGravity(17); packageBox.setHeight(-1);
 
         TextElement packageLabel = new TextElement(this); aboutPage.putComponent("文本框5", packageLabel); packageBox.addChild((Component) packageLabel); packageLabel.getTextView().setId(23);
-        packageLabel.setText3("包名"); packageLabel.setTextSize2(17); packageLabel.setWidth(-2); packageLabel.setHeight(-2);
+        packageLabel.setText("包名"); packageLabel.setTextSize(17); packageLabel.setWidth(-2); packageLabel.setHeight(-2);
 
         TextElement packageValue = new TextElement(this); aboutPage.putComponent("文本框2", packageValue); packageBox.addChild((Component) packageValue); packageValue.getTextView().setId(20);
         // Also a placeholder, overwritten with the package name; single line keeps a long package
         // name from pushing the row taller than 60.
-        packageValue.setText3("文本框2"); packageValue.setSingleLine2(); packageValue.setTextSize2(13); packageValue.setWidth(-2);
+        packageValue.setText("文本框2"); packageValue.setSingleLine(); packageValue.setTextSize(13); packageValue.setWidth(-2);
         packageValue.setHeight(-2);
 
         LinearContainer secondDivider = new LinearContainer(this); aboutPage.putComponent("线性布局10", secondDivider); infoRow.addChild((Component) secondDivider); secondDivider.getLinearLayout().setId(12);
@@ -301,13 +301,13 @@ public class ZhuyActivity extends BaseActivity {
         secondDivider.setStrokeWidth(1); secondDivider.setStrokeColor("#B0BEC5"); secondDivider.setHeight(40);
 
         LinearContainer authorBox = new LinearContainer(this); aboutPage.putComponent("线性布局11", authorBox); infoRow.addChild((Component) authorBox); authorBox.getLinearLayout().setId(13);
-        authorBox.setWidth(-1); authorBox.setVertical(); authorBox.setWeight(); authorBox.setGravity3(17); authorBox.setHeight(-1);
+        authorBox.setWidth(-1); authorBox.setVertical(); authorBox.setWeight(); authorBox.setGravity(17); authorBox.setHeight(-1);
 
         TextElement authorLabel = new TextElement(this); aboutPage.putComponent("文本框6", authorLabel); authorBox.addChild((Component) authorLabel); authorLabel.getTextView().setId(24);
-        authorLabel.setText3("作者"); authorLabel.setTextSize2(17); authorLabel.setWidth(-2); authorLabel.setHeight(-2);
+        authorLabel.setText("作者"); authorLabel.setTextSize(17); authorLabel.setWidth(-2); authorLabel.setHeight(-2);
 
         TextElement authorValue = new TextElement(this); aboutPage.putComponent("文本框3", authorValue); authorBox.addChild((Component) authorValue); authorValue.getTextView().setId(21);
-        authorValue.setText3("示例作者"); authorValue.setTextSize2(13); authorValue.setWidth(-2); authorValue.setHeight(-2);
+        authorValue.setText("示例作者"); authorValue.setTextSize(13); authorValue.setWidth(-2); authorValue.setHeight(-2);
 
         LinearContainer menuBox = new LinearContainer(this); aboutPage.putComponent("线性布局3", menuBox); aboutRoot.addChild((Component) menuBox); menuBox.getLinearLayout().setId(3);
         menuBox.setWidth(-1); menuBox.setVertical(); menuBox.setHeight(-1);
@@ -335,7 +335,7 @@ public class ZhuyActivity extends BaseActivity {
         TextElement versionView = (TextElement) aboutPage.getComponent("文本框1"); TextElement packageView = (TextElement) aboutPage.getComponent("文本框2");
 
         // getVersionCode returns an int that is boxed so ScreenUtils.stringify can turn it into text.
-        versionView.setText3(ScreenUtils.stringify(Integer.valueOf(ScreenUtils.getVersionCode(this)))); packageView.setText3(getPackageName());
+        versionView.setText(ScreenUtils.stringify(Integer.valueOf(ScreenUtils.getVersionCode(this)))); packageView.setText(getPackageName());
 
         libraryPage.getComponent("线性布局2");
         this.toolList = (TextListContainer) libraryPage.getComponent("列表框1");
@@ -353,7 +353,7 @@ public class ZhuyActivity extends BaseActivity {
         // The adapter is built on titleList alone; its item provider is attached later in
         // initListeners, so initListeners must run after this method or lism is still null
         // there.
-        lism = new ComponentListAdapter(this.titleList); toolList.setAdapter2(lism);
+        lism = new ComponentListAdapter(this.titleList); toolList.setAdapter(lism);
 
         // 轮播图自动播放
         PeriodicTask scroller = banner.timer;
@@ -369,7 +369,7 @@ public class ZhuyActivity extends BaseActivity {
         for (int i = 0; i < 5; i++) {
             ComponentMap slide = new ComponentMap();
             LinearContainer slideRoot = new LinearContainer(this); slide.putComponent("线性布局1", slideRoot); slideRoot.getLinearLayout().setId(1); slideRoot.setWidth(-1);
-            slideRoot.setVertical(); slideRoot.setGravity3(17); slideRoot.setHeight(180);
+            slideRoot.setVertical(); slideRoot.setGravity(17); slideRoot.setHeight(180);
 
             CardLayout slideCard = new CardLayout(this); slide.putComponent("卡片1", slideCard); slideRoot.addChild((Component) slideCard); slideCard.getCardView().setId(6);
             slideCard.setCardRadius(20); slideCard.setMarginAll(10); slideCard.setWidth(-1); slideCard.setElevation(10);
@@ -425,7 +425,7 @@ public class ZhuyActivity extends BaseActivity {
         // The three tabs each use setWeight, so they split the bar width into equal thirds.
         this.homeTab = new LinearContainer(this); this.tabBar.addChild((Component) this.homeTab); this.homeTab.getLinearLayout().setId(3);
         this.homeTab.setWidth(-1); this.homeTab.setClickEnabled(true); this.homeTab.setVertical(); this.homeTab.setWeight();
-        this.homeTab.setGravity3(17); this.homeTab.setHeight(-1);
+        this.homeTab.setGravity(17); this.homeTab.setHeight(-1);
 
         this.homeIcon = new ImageWidget(this); this.homeTab.addChild((Component) this.homeIcon); this.homeIcon.getImageView().setId(6);
         // The home icon starts in its selected state because the pager opens on the first page.
@@ -433,14 +433,14 @@ public class ZhuyActivity extends BaseActivity {
 
         this.codeTab = new LinearContainer(this); this.tabBar.addChild((Component) this.codeTab); this.codeTab.getLinearLayout().setId(4);
         this.codeTab.setWidth(-1); this.codeTab.setClickEnabled(true); this.codeTab.setVertical(); this.codeTab.setWeight();
-        this.codeTab.setGravity3(17); this.codeTab.setHeight(-1);
+        this.codeTab.setGravity(17); this.codeTab.setHeight(-1);
 
         this.codeIcon = new ImageWidget(this); this.codeTab.addChild((Component) this.codeIcon); this.codeIcon.getImageView().setId(7);
         this.codeIcon.setImageSource("z_y/daima.png"); this.codeIcon.setWidth(35); this.codeIcon.setHeight(35);
 
         this.myTab = new LinearContainer(this); this.tabBar.addChild((Component) this.myTab); this.myTab.getLinearLayout().setId(5);
         this.myTab.setWidth(-1); this.myTab.setClickEnabled(true); this.myTab.setVertical(); this.myTab.setWeight();
-        this.myTab.setGravity3(17); this.myTab.setHeight(-1);
+        this.myTab.setGravity(17); this.myTab.setHeight(-1);
 
         this.myIcon = new ImageWidget(this); this.myTab.addChild((Component) this.myIcon); this.myIcon.getImageView().setId(8);
         // Unlike the other two icons, this one is set as a view background rather than through
@@ -495,30 +495,30 @@ public class ZhuyActivity extends BaseActivity {
         // The root is only reached through this key and is given no view id.
         LinearContainer dialogRoot = new LinearContainer(this); dialog.putComponent("OyYxnFdPgbtQOLLz", dialogRoot);
         dialogRoot.setPadding(20); dialogRoot.setWidth(-1); dialogRoot.setVertical();
-        dialogRoot.setGravity3(17); dialogRoot.setHeight(-2);
+        dialogRoot.setGravity(17); dialogRoot.setHeight(-2);
         CardLayout topBar = new CardLayout(this); dialog.putComponent("卡片2", topBar); dialogRoot.addChild((Component) topBar); topBar.getCardView().setId(32);
-        topBar.setMargin(10); topBar.setBackgroundDrawableColor("#CFD8DC"); topBar.setWidth(220);
+        topBar.setBottomMargin(10); topBar.setBackgroundDrawableColor("#CFD8DC"); topBar.setWidth(220);
         // A corner radius far larger than the height of 5 rounds the ends fully, giving a thin
         // pill-shaped bar.
         topBar.setCornerRadius(220); topBar.setStrokeWidth(1); topBar.setStrokeColor("#FFFFFFFF");
         topBar.setElevation(0); topBar.setHeight(5);
 
         TextElement headline = new TextElement(this); dialog.putComponent("文本框1", headline); dialogRoot.addChild((Component) headline); headline.getTextView().setId(4);
-        headline.setMargin(5); headline.setText3("有新版本"); headline.setTextSize2(19);
+        headline.setBottomMargin(5); headline.setText("有新版本"); headline.setTextSize(19);
         headline.setWidth(-2); headline.setHeight(-2);
         LinearContainer contentBox = new LinearContainer(this); dialog.putComponent("线性布局6", contentBox); dialogRoot.addChild((Component) contentBox); contentBox.getLinearLayout().setId(26);
-        contentBox.setPadding(10); contentBox.setWidth(-1); contentBox.setVertical(); contentBox.setGravity3(17);
+        contentBox.setPadding(10); contentBox.setWidth(-1); contentBox.setVertical(); contentBox.setGravity(17);
         contentBox.setHeight(-2);
         TextElement contentText = new TextElement(this); dialog.putComponent("文本框2", contentText); contentBox.addChild((Component) contentText); contentText.getTextView().setId(28);
-        contentText.setWeight(10); contentText.setText3("内容"); contentText.setWidth(-2);
+        contentText.setTopMargin(10); contentText.setText("内容"); contentText.setWidth(-2);
         contentText.setHeight(-2);
         LinearContainer colorRow = new LinearContainer(this); dialog.putComponent("线性布局3", colorRow); dialogRoot.addChild((Component) colorRow); colorRow.getLinearLayout().setId(16);
-        colorRow.setWeight(10); colorRow.setVerticalOrientation(false); colorRow.setWidth(-1); colorRow.setGravity3(17);
+        colorRow.setTopMargin(10); colorRow.setVerticalOrientation(false); colorRow.setWidth(-1); colorRow.setGravity(17);
         colorRow.setHeight(-2);
 
         CardLayout swatchCard = new CardLayout(this); dialog.putComponent("卡片1", swatchCard); colorRow.addChild((Component) swatchCard); swatchCard.getCardView().setId(17);
         swatchCard.setCardRadius(20); swatchCard.setMarginAll(5); swatchCard.setWidth(40);
-        swatchCard.setGravity3(17); swatchCard.setElevation(5); swatchCard.setHeight(40);
+        swatchCard.setGravity(17); swatchCard.setElevation(5); swatchCard.setHeight(40);
 
         LinearContainer swatch = new LinearContainer(this); dialog.putComponent("颜色_线性布局", swatch); swatchCard.addChild((Component) swatch); swatch.getLinearLayout().setId(18);
         // The swatch fill and the colour code text below both start at the same value; code that
@@ -527,30 +527,30 @@ public class ZhuyActivity extends BaseActivity {
         swatch.setHeight(20);
 
         TextElement colorCode = new TextElement(this); dialog.putComponent("颜色代码", colorCode); colorRow.addChild((Component) colorCode); colorCode.getTextView().setId(19);
-        colorCode.setText3("#EC64AEFF"); colorCode.setTextSize2(13); colorCode.setWidth(-2); colorCode.setGravity2(10);
+        colorCode.setText("#EC64AEFF"); colorCode.setTextSize(13); colorCode.setWidth(-2); colorCode.setLeftMargin(10);
         // The colour code takes the spare row width through its weight, pushing the pick-colour
         // text to the right end.
         colorCode.setWeight(); colorCode.setHeight(-2);
         TextElement pickColor = new TextElement(this); dialog.putComponent("文本框6", pickColor); colorRow.addChild((Component) pickColor); pickColor.getTextView().setId(20);
-        pickColor.setText3("选择颜色"); pickColor.setPadding(10);
+        pickColor.setText("选择颜色"); pickColor.setPadding(10);
         pickColor.setTextColorHex("#EC64AEFF"); pickColor.setWidth(-2); pickColor.setClickEnabled(true);
         pickColor.setHeight(-2);
 
         TextElement saveConfig = new TextElement(this); dialog.putComponent("保存配置", saveConfig); dialogRoot.addChild((Component) saveConfig); saveConfig.getTextView().setId(30);
-        saveConfig.setWeight(10); saveConfig.setWidth(-2); saveConfig.setClickEnabled(true);
+        saveConfig.setTopMargin(10); saveConfig.setWidth(-2); saveConfig.setClickEnabled(true);
         saveConfig.setStrikeThrough(); saveConfig.setHeight(-2);
 
         LinearContainer buttonBox = new LinearContainer(this); dialog.putComponent("按钮1", buttonBox); dialogRoot.addChild((Component) buttonBox); buttonBox.getLinearLayout().setId(21);
-        buttonBox.setWeight(10); buttonBox.setWidth(-1); buttonBox.setClickEnabled(true);
+        buttonBox.setTopMargin(10); buttonBox.setWidth(-1); buttonBox.setClickEnabled(true);
         buttonBox.setHeight(-2);
 
         TextElement updateButton = new TextElement(this); dialog.putComponent("更新", updateButton); buttonBox.addChild((Component) updateButton); updateButton.getTextView().setId(22);
-        updateButton.setText3("更新"); updateButton.setPadding(10);
+        updateButton.setText("更新"); updateButton.setPadding(10);
         updateButton.setBackgroundDrawableColor("#00B0FF"); updateButton.setTextColorHex("#ffffff"); updateButton.setWidth(-2);
         // With weight as the only child of the button row, the update button stretches across the
         // row's full width.
         updateButton.setWeight(); updateButton.setCornerRadius(25);
-        updateButton.setGravity3(17); updateButton.setHeight(-2);
+        updateButton.setGravity(17); updateButton.setHeight(-2);
         return dialog;
     }
 

@@ -23,8 +23,8 @@ final class ZhuyLoadListener implements ClickCallback {
 		// ARGB ints: the first button goes light and the second dark, with labels to match.
 		button1.setBackgroundColor(-657931);
 		button2.setBackgroundColor(-14273992);
-		label1.setTextColor2(-8684677);
-		label2.setTextColor2(-1);
+		label1.setTextColor(-8684677);
+		label2.setTextColor(-1);
 		// Lists are cleared before refilling, so repeated clicks do not duplicate rows.
 		owner.titleList.clear();
 		owner.contentList.clear();

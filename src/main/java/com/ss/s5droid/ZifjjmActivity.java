@@ -67,7 +67,7 @@ public class ZifjjmActivity extends BaseActivity {
     linearLayout.getLinearLayout().setId(2);
     linearLayout.setWidth(-1);
     linearLayout.setVertical();
-    linearLayout.setGravity3(19);
+    linearLayout.setGravity(19);
     linearLayout.setHeight(-1);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
@@ -82,7 +82,7 @@ public class ZifjjmActivity extends BaseActivity {
     linearLayout4.setWidth(-1);
     linearLayout4.setVertical();
     // Gravity 49 is top plus horizontal center, so the 360-high card sits at the top.
-    linearLayout4.setGravity3(49);
+    linearLayout4.setGravity(49);
     linearLayout4.setHeight(-1);
     cardView = new CardLayout(this);
     linearLayout4.addChild((Component) cardView);
@@ -103,7 +103,7 @@ public class ZifjjmActivity extends BaseActivity {
     linearLayout69.setVertical();
     // The input column takes the leftover height above the fixed 60-high button row.
     linearLayout69.setWeight();
-    linearLayout69.setGravity3(17);
+    linearLayout69.setGravity(17);
     linearLayout69.setHeight(-1);
     linearLayout4111 = new LinearContainer(this);
     linearLayout69.addChild((Component) linearLayout4111);
@@ -120,15 +120,15 @@ public class ZifjjmActivity extends BaseActivity {
     linearLayout4111.addChild((Component) resultText);
     resultText.getEditText().setId(18);
     resultText.setWidth(-1);
-    resultText.setGravity2(3);
-    resultText.setHint2("要加/解密文本");
+    resultText.setLeftMargin(3);
+    resultText.setHint("要加/解密文本");
     resultText.setBackgroundColorText("#00FFFFFF");
     resultText.setHeight(-2);
     keyEditor = new LinearContainer(this);
     linearLayout69.addChild((Component) keyEditor);
     keyEditor.getLinearLayout().setId(16);
     // keyEditor has weight 10 and is a public field, so listeners can reach it.
-    keyEditor.setWeight(10);
+    keyEditor.setTopMargin(10);
     keyEditor.setBackgroundDrawableColor("#E0E0E0");
     keyEditor.setMarginAll(5);
     keyEditor.setWidth(-1);
@@ -141,20 +141,20 @@ public class ZifjjmActivity extends BaseActivity {
     keyEditor.addChild((Component) keyText);
     keyText.getEditText().setId(19);
     keyText.setWidth(-1);
-    keyText.setGravity2(3);
-    keyText.setHint2("密码");
+    keyText.setLeftMargin(3);
+    keyText.setHint("密码");
     keyText.setBackgroundColorText("#00FFFFFF");
     keyText.setHeight(-2);
     linearLayout74 = new LinearContainer(this);
     linearLayout43.addChild((Component) linearLayout74);
     linearLayout74.getLinearLayout().setId(9);
     linearLayout74.setWidth(-1);
-    linearLayout74.setGravity3(17);
+    linearLayout74.setGravity(17);
     linearLayout74.setHeight(60);
     button = new ButtonView(this);
     linearLayout74.addChild((Component) button);
     button.getButton().setId(11);
-    button.setText3("加密");
+    button.setText("加密");
     button.setBackgroundDrawableColor("#0288D1");
     button.setMarginAll(5);
     button.setTextColorHex("#FFFFFFFF");
@@ -166,7 +166,7 @@ public class ZifjjmActivity extends BaseActivity {
     button43 = new ButtonView(this);
     linearLayout74.addChild((Component) button43);
     button43.getButton().setId(12);
-    button43.setText3("复制");
+    button43.setText("复制");
     button43.setBackgroundDrawableColor("#0288D1");
     button43.setMarginAll(5);
     button43.setTextColorHex("#FFFFFFFF");
@@ -178,7 +178,7 @@ public class ZifjjmActivity extends BaseActivity {
     button64 = new ButtonView(this);
     linearLayout74.addChild((Component) button64);
     button64.getButton().setId(13);
-    button64.setText3("解密");
+    button64.setText("解密");
     button64.setBackgroundDrawableColor("#0288D1");
     button64.setMarginAll(5);
     button64.setTextColorHex("#FFFFFFFF");
@@ -216,7 +216,7 @@ public class ZifjjmActivity extends BaseActivity {
     outputText.getEditText().setId(22);
     outputText.setMarginAll(4);
     outputText.setWidth(-1);
-    outputText.setHint2("结果");
+    outputText.setHint("结果");
     outputText.setBackgroundColorText("#00FFFFFF");
     outputText.setHeight(-1);
     return root;

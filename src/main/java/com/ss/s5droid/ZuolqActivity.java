@@ -50,7 +50,7 @@ public class ZuolqActivity extends BaseActivity {
     linearLayout.getLinearLayout().setId(2);
     linearLayout.setWidth(-1);
     linearLayout.setVertical();
-    linearLayout.setGravity3(19);
+    linearLayout.setGravity(19);
     linearLayout.setHeight(-1);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);

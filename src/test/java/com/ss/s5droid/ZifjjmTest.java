@@ -33,7 +33,7 @@ public class ZifjjmTest extends AppTestBase {
     static String press(ZifjjmActivity screen, String button) {
         assertTrue(findText(screen.getWindow().getDecorView(), button).performClick());
         idle();
-        return screen.outputText.getText3();
+        return screen.outputText.getText();
     }
 
     @Test
@@ -56,7 +56,7 @@ public class ZifjjmTest extends AppTestBase {
     @Test
     public void encodeFillsOutput() {
         ZifjjmActivity screen = open();
-        screen.resultText.setText3("a b&中");
+        screen.resultText.setText("a b&中");
         assertEquals("YSBiJuS4rQ==", press(screen, "加密"));
         choose(screen, 1);
         assertEquals("a+b%26%E4%B8%AD", press(screen, "加密"));
@@ -69,15 +69,15 @@ public class ZifjjmTest extends AppTestBase {
         String[] sealedK1 = {"d1wuW3nT4FvQCKArxVk5n54tx2SaS2H2gZjNWBoIY10=", "KLov3ANe24ZzeaMc4sy7pm52FoY8eiIY"};
         for (int i : new int[] {2, 3}) {
             choose(screen, i);
-            screen.resultText.setText3("秘密 text");
-            screen.keyText.setText3("k1");
+            screen.resultText.setText("秘密 text");
+            screen.keyText.setText("k1");
             String sealed = press(screen, "加密");
             assertNotEquals("秘密 text", sealed);
-            screen.resultText.setText3(sealed);
+            screen.resultText.setText(sealed);
             assertEquals("秘密 text", press(screen, "解密"));
-            screen.resultText.setText3(sealedK1[i - 2]);
+            screen.resultText.setText(sealedK1[i - 2]);
             assertEquals("秘密 text", press(screen, "解密"));
-            screen.keyText.setText3("k2");
+            screen.keyText.setText("k2");
             assertEquals("解密失败：密钥错误或密文无效", press(screen, "解密"));
         }
     }
@@ -95,7 +95,7 @@ public class ZifjjmTest extends AppTestBase {
     @Test
     public void copyPutsOutputOnClipboard() {
         ZifjjmActivity screen = open();
-        screen.resultText.setText3("x");
+        screen.resultText.setText("x");
         press(screen, "加密");
         press(screen, "复制");
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
