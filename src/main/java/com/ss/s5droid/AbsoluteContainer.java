@@ -43,6 +43,6 @@ public final class AbsoluteContainer extends ContainerView {
 	
 	@Override
 	public final View getView() {
-		return (AbsoluteLayout) super.getContainer();
+		return super.getContainer();
 	}
 }

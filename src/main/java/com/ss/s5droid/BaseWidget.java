@@ -1,13 +1,11 @@
 package com.ss.s5droid;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
@@ -28,8 +26,6 @@ import android.widget.TextView;
  * background drawable.
  */
 public class BaseWidget extends Component {
-    public Context context2;
-
     private GradientDrawable background;
     GestureDetector gestureDetector;
     public ClickCallback clickListener;
@@ -49,7 +45,6 @@ public class BaseWidget extends Component {
         background = new GradientDrawable();
         strokeWidth = 1;
         strokeColor = Color.BLACK;
-        this.context2 = context;
         // createView runs inside the super constructor, before subclass fields are set, so
         // overrides must not read them.
         View newView = createView();
@@ -64,9 +59,6 @@ public class BaseWidget extends Component {
         }
         // The tag links the view back to this widget.
         view.setTag(this);
-        StateListDrawable stateListDrawable = new StateListDrawable();
-        AssetManager assets = context2.getResources().getAssets();
-        WindowManager windowManager = (WindowManager) context2.getSystemService(Context.WINDOW_SERVICE);
         gestureDetector = new GestureDetector(new GestureHandler());
         // Click, long-click and touch forwarding is set up only for Button views. Other views need
         // setClickEnabled.
@@ -92,7 +84,7 @@ public class BaseWidget extends Component {
      */
     public final void setSelectableBackground(boolean value) {
         if (value) {
-            Resources.Theme theme = context2.getTheme();
+            Resources.Theme theme = context.getTheme();
             TypedValue outValue = new TypedValue();
             theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
             int[] attrs = new int[]{android.R.attr.selectableItemBackground};
@@ -165,7 +157,7 @@ public class BaseWidget extends Component {
         if (sizeText.endsWith("宽")) {
             double fraction = Double.parseDouble(sizeText.replace("宽", "").trim());
 
-            WindowManager windowManager = (WindowManager) context2.getSystemService(Context.WINDOW_SERVICE);
+            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics d = new DisplayMetrics();
             windowManager.getDefaultDisplay().getRealMetrics(d);
 
@@ -173,9 +165,6 @@ public class BaseWidget extends Component {
             size = d.widthPixels * fraction;
         } else if (sizeText.endsWith("高")) {
             double fraction = Double.parseDouble(sizeText.replace("高", "").trim());
-
-
-            Context context = context2;
 
             boolean hasNavigationBar;
 
@@ -221,7 +210,7 @@ public class BaseWidget extends Component {
             }
 
             // The status bar is always subtracted, so 0.5 of (2340 − 80) gives 1130.
-            size = (height - ScreenUtils.getStatusBarHeight(context2)) * fraction;
+            size = (height - ScreenUtils.getStatusBarHeight(context)) * fraction;
         } else if (sizeText.endsWith("dp")) {
             size = dpToPx(Integer.parseInt(sizeText.replace("dp", "")));
         } else {

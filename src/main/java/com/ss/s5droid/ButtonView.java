@@ -25,6 +25,6 @@ public final class ButtonView extends TextElement {
 	
 	@Override
 	public final View getView() {
-		return (Button) super.getTextView();
+		return super.getTextView();
 	}
 }

@@ -54,7 +54,7 @@ public final class CardLayout extends ContainerView {
 
     @Override
     public final View getView() {
-        return (CardLayoutView) super.getContainer();
+        return super.getContainer();
     }
 
 }

@@ -9,8 +9,4 @@ public final class CircleImageView extends de.hdodenhof.circleimageview.CircleIm
 	public CircleImageView(Context context) {
 		super(context);
 	}
-
-	public final void setElevation2(int elevation) {
-		setElevation(elevation);
-	}
 }

@@ -38,11 +38,11 @@ public final class CircleImageWidget extends BaseWidget {
     }
 
     /**
-     * Goes to setElevation2 on the CircleImageView instead of the dp-based base setter.
+     * Goes to the CircleImageView's own setElevation instead of the dp-based base setter.
      */
     @Override
     public final void setElevation(int elevation) {
-        ((CircleImageView) super.getView()).setElevation2(elevation);
+        ((CircleImageView) super.getView()).setElevation(elevation);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class EditTextView extends TextElement {
 	
 	@Override
 	public final View getView() {
-		return (EditText) super.getTextView();
+		return super.getTextView();
 	}
 	
 	@Override

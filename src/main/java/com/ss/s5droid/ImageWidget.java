@@ -19,8 +19,6 @@ public final class ImageWidget extends BaseWidget {
      */
     private static SparseArray scaleTypes;
 
-    private Context context3;
-
     static {
         scaleTypes = new SparseArray();
         scaleTypes.put(0, ImageView.ScaleType.CENTER);
@@ -34,7 +32,6 @@ public final class ImageWidget extends BaseWidget {
 
     public ImageWidget(Context context) {
         super(context);
-        context3 = context;
     }
 
     @Override
@@ -66,7 +63,7 @@ public final class ImageWidget extends BaseWidget {
             return;
         }
         try {
-            InputStream inputStream = context3.getAssets().open(path);
+            InputStream inputStream = context.getAssets().open(path);
             Drawable drawable = Drawable.createFromStream(inputStream, path);
             ((ImageView) super.getView()).setImageDrawable(drawable);
             // The stream is not closed if decoding throws.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PagerComponent extends BaseWidget {
-	public PagerContainer2 pager;
+	public PagerWidget pager;
 	private List pages = new ArrayList();
 	public PeriodicTask timer;
 	
@@ -21,7 +21,7 @@ public final class PagerComponent extends BaseWidget {
 	@Override
 	public final BaseWidget findParent() {
 		RelativeContainer layout = new RelativeContainer(context);
-		pager = new PagerContainer2(context);
+		pager = new PagerWidget(context);
 		layout.addChild((Component) pager);
 		layout.setHeight(-1);
 		layout.setWidth(-1);

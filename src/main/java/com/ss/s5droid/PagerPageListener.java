@@ -3,14 +3,14 @@ package com.ss.s5droid;
 import java.util.Iterator;
 
 /**
- * Relays page events from the pager to the owning PagerContainer2.
+ * Relays page events from the pager to the owning PagerWidget.
  */
 final class PagerPageListener implements PagerListener {
 
-    private PagerContainer2 owner;
+    private PagerWidget owner;
 
-    PagerPageListener(PagerContainer2 pagerContainer2) {
-        owner = pagerContainer2;
+    PagerPageListener(PagerWidget pager) {
+        owner = pager;
     }
 
     /**

@@ -10,8 +10,6 @@ public class TextElement extends BaseWidget {
 	
 	public TextElement(Context context) {
 		super(context);
-		// The returned assets are discarded.
-		context.getResources().getAssets();
 	}
 	
 	public TextView getTextView() {

@@ -23,7 +23,7 @@ public class ZhuyActivity extends BaseActivity {
     public StringList        contentList = new StringList();
     public  ComponentListAdapter lism;
     public RemoteComponent          versionRemote;
-    public PagerContainer2          pager;
+    public PagerWidget          pager;
     public ImageWidget              myIcon;
     public ImageWidget              codeIcon;
     public ImageWidget homeIcon;
@@ -414,7 +414,7 @@ public class ZhuyActivity extends BaseActivity {
     @Override public final BaseWidget buildLayout() {
         LinearContainer root = new LinearContainer(this); root.setWidth(-1); root.setVertical(); root.setHeight(-1);
 
-        this.pager = new PagerContainer2(this); root.addChild((Component) this.pager); this.pager.getPager().setId(1);
+        this.pager = new PagerWidget(this); root.addChild((Component) this.pager); this.pager.getPager().setId(1);
         // The pager takes all remaining height through its weight, leaving the fixed 65 for the
         // tab bar.
         this.pager.setWidth(-2); this.pager.setWeight(); this.pager.setHeight(-2);

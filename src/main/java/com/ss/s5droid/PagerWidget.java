@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pager widget whose pages are the views of child widgets, shown through a PagerAdapter.
  */
-public final class PagerContainer2 extends ContainerView {
+public final class PagerWidget extends ContainerView {
 
     List items = new ArrayList();
     private PagerAdapter adapter;
@@ -20,7 +20,7 @@ public final class PagerContainer2 extends ContainerView {
      * The adapter and page listener are wired to the pager that createView builds, so they exist
      * before any child is added.
      */
-    public PagerContainer2(Context context) {
+    public PagerWidget(Context context) {
         super(context);
         adapter = new PagerAdapter();
         ((PagerContainer) super.getContainer()).setAdapter(adapter);
@@ -74,6 +74,6 @@ public final class PagerContainer2 extends ContainerView {
 
     @Override
     public final View getView() {
-        return (PagerContainer) super.getContainer();
+        return super.getContainer();
     }
 }
