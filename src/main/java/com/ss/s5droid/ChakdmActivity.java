@@ -1,6 +1,9 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Code view: a header with the back image above an editor showing the text the screen was started
@@ -22,21 +25,21 @@ public class ChakdmActivity extends BaseActivity {
   @Override
   public final BaseWidget buildLayout() {
     LinearContainer root = new LinearContainer(this);
-    root.setWidth(-1);
+    root.setWidth(MATCH_PARENT);
     root.setVertical();
-    root.setHeight(-1);
+    root.setHeight(MATCH_PARENT);
     cardView4 = new CardLayout(this);
     root.addChild((Component) cardView4);
     cardView4.getCardView().setId(1);
-    cardView4.setWidth(-1);
+    cardView4.setWidth(MATCH_PARENT);
     cardView4.setHeight(60);
     linearLayout = new LinearContainer(this);
     cardView4.addChild((Component) linearLayout);
     linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(-1);
+    linearLayout.setWidth(MATCH_PARENT);
     linearLayout.setVertical();
-    linearLayout.setGravity(19);
-    linearLayout.setHeight(-1);
+    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    linearLayout.setHeight(MATCH_PARENT);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
     imageView.getImageView().setId(3);
@@ -47,8 +50,8 @@ public class ChakdmActivity extends BaseActivity {
     headerText = new EditorView(this);
     root.addChild((Component) headerText);
     headerText.getEditor().setId(4);
-    headerText.setWidth(-1);
-    headerText.setHeight(-1);
+    headerText.setWidth(MATCH_PARENT);
+    headerText.setHeight(MATCH_PARENT);
     return root;
   }
 

@@ -1,6 +1,10 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.os.Bundle;
+import android.view.Gravity;
 
 import java.net.URLEncoder;
 
@@ -63,21 +67,21 @@ public class DaimscActivity extends BaseActivity {
   @Override
   public final BaseWidget buildLayout() {
     LinearContainer root = new LinearContainer(this);
-    root.setWidth(-1);
+    root.setWidth(MATCH_PARENT);
     root.setVertical();
-    root.setHeight(-1);
+    root.setHeight(MATCH_PARENT);
     cardView4 = new CardLayout(this);
     root.addChild((Component) cardView4);
     cardView4.getCardView().setId(1);
-    cardView4.setWidth(-1);
+    cardView4.setWidth(MATCH_PARENT);
     cardView4.setHeight(60);
     linearLayout = new LinearContainer(this);
     cardView4.addChild((Component) linearLayout);
     linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(-1);
+    linearLayout.setWidth(MATCH_PARENT);
     linearLayout.setVertical();
-    linearLayout.setGravity(19);
-    linearLayout.setHeight(-1);
+    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    linearLayout.setHeight(MATCH_PARENT);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
     imageView.getImageView().setId(3);
@@ -88,30 +92,30 @@ public class DaimscActivity extends BaseActivity {
     searchRow = new LinearContainer(this);
     root.addChild((Component) searchRow);
     searchRow.getLinearLayout().setId(4);
-    searchRow.setWidth(-1);
-    searchRow.setGravity(16);
-    searchRow.setHeight(-2);
+    searchRow.setWidth(MATCH_PARENT);
+    searchRow.setGravity(Gravity.CENTER_VERTICAL);
+    searchRow.setHeight(WRAP_CONTENT);
     keywordText = new EditTextView(this);
     searchRow.addChild((Component) keywordText);
     keywordText.getEditText().setId(5);
     keywordText.setSingleLine();
     keywordText.setHint("关键词");
-    keywordText.setWidth(-1);
+    keywordText.setWidth(MATCH_PARENT);
     keywordText.setWeight();
-    keywordText.setHeight(-2);
+    keywordText.setHeight(WRAP_CONTENT);
     searchButton = new ButtonView(this);
     searchRow.addChild((Component) searchButton);
     searchButton.getButton().setId(6);
     searchButton.setText("搜索");
-    searchButton.setWidth(-2);
-    searchButton.setHeight(-2);
+    searchButton.setWidth(WRAP_CONTENT);
+    searchButton.setHeight(WRAP_CONTENT);
     gridView = new GridWidget(this);
     root.addChild((Component) gridView);
     gridView.getGridView().setId(7);
     gridView.getGridView().setNumColumns(4);
-    gridView.setWidth(-1);
+    gridView.setWidth(MATCH_PARENT);
     gridView.setWeight();
-    gridView.setHeight(-1);
+    gridView.setHeight(MATCH_PARENT);
     searchRemote = new RemoteComponent(this);
     root.addChild(searchRemote);
     footerView = new BottomSheetDialogView(this);

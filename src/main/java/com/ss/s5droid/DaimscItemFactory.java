@@ -1,5 +1,10 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
+import android.view.Gravity;
+
 final class DaimscItemFactory implements ComponentProvider
 {
 	
@@ -22,10 +27,10 @@ final class DaimscItemFactory implements ComponentProvider
 		ComponentMap registry = new ComponentMap();
 		LinearContainer root = new LinearContainer(activity);
 		registry.putComponent("x", root);
-		root.setWidth(-1);
+		root.setWidth(MATCH_PARENT);
 		root.setVertical();
-		root.setGravity(17);
-		root.setHeight(-1);
+		root.setGravity(Gravity.CENTER);
+		root.setHeight(MATCH_PARENT);
 		ImageWidget image = new ImageWidget(activity);
 		registry.putComponent("图片框1", image);
 		root.addChild((Component) image);
@@ -40,8 +45,8 @@ final class DaimscItemFactory implements ComponentProvider
 		caption.setText("文本框1");
 		caption.setSingleLine();
 		caption.setMarginAll(10);
-		caption.setWidth(-2);
-		caption.setHeight(-2);
+		caption.setWidth(WRAP_CONTENT);
+		caption.setHeight(WRAP_CONTENT);
 		// Components are fetched back from the map by name, so the keys must match the ones
 		// registered above.
 		ImageWidget imageView = (ImageWidget) registry.getComponent("图片框1");

@@ -1,5 +1,9 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
+import android.view.Gravity;
 import android.widget.RelativeLayout;
 
 /**
@@ -31,15 +35,15 @@ final class ItemViewListener implements ComponentProvider {
 		LinearContainer widget = new LinearContainer(activity);
 		registry.putComponent("xx", widget);
 		widget.setPadding(20);
-		widget.setWidth(-1);
+		widget.setWidth(MATCH_PARENT);
 		widget.setClickEnabled(false);
-		widget.setGravity(17);
-		widget.setHeight(-2);
+		widget.setGravity(Gravity.CENTER);
+		widget.setHeight(WRAP_CONTENT);
 		RelativeContainer widget2 = new RelativeContainer(activity);
 		registry.putComponent("k", widget2);
 		widget.addChild((Component) widget2);
 		widget2.setPadding(20);
-		widget2.setWidth(-1);
+		widget2.setWidth(MATCH_PARENT);
 		widget2.setClickEnabled(true);
 		widget2.setSelectableBackground(true);
 		widget2.setCornerRadius(50);
@@ -50,8 +54,8 @@ final class ItemViewListener implements ComponentProvider {
 		widget3.getTextView().setId(1);
 		widget3.setText("50");
 		widget3.setTextColorHex("#FFFFFFFF");
-		widget3.setWidth(-2);
-		widget3.setHeight(-2);
+		widget3.setWidth(WRAP_CONTENT);
+		widget3.setHeight(WRAP_CONTENT);
 		TextElement widget4 = new TextElement(activity);
 		registry.putComponent("文本框2", widget4);
 		widget2.addChild((Component) widget4);
@@ -64,8 +68,8 @@ final class ItemViewListener implements ComponentProvider {
 			widget4.view.setLayoutParams(layoutParams);
 		}
 		widget4.setText("#fff");
-		widget4.setWidth(-2);
-		widget4.setHeight(-2);
+		widget4.setWidth(WRAP_CONTENT);
+		widget4.setHeight(WRAP_CONTENT);
 		((TextElement) registry.getComponent("文本框1")).setText(part1);
 		((TextElement) registry.getComponent("文本框2")).setText(part2);
 		RelativeContainer color_view = (RelativeContainer) registry.getComponent("k");

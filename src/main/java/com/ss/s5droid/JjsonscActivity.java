@@ -1,6 +1,10 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.os.Bundle;
+import android.view.Gravity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,20 +34,20 @@ public class JjsonscActivity extends BaseActivity {
   @Override
   public final BaseWidget buildLayout() {
     LinearContainer root = new LinearContainer(this);
-    root.setWidth(-1);
+    root.setWidth(MATCH_PARENT);
     root.setVertical();
-    root.setHeight(-1);
+    root.setHeight(MATCH_PARENT);
     cardView4 = new CardLayout(this);
     root.addChild((Component) cardView4);
     cardView4.getCardView().setId(1);
-    cardView4.setWidth(-1);
+    cardView4.setWidth(MATCH_PARENT);
     cardView4.setHeight(60);
     linearLayout = new LinearContainer(this);
     cardView4.addChild((Component) linearLayout);
     linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(-1);
-    linearLayout.setGravity(19);
-    linearLayout.setHeight(-1);
+    linearLayout.setWidth(MATCH_PARENT);
+    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    linearLayout.setHeight(MATCH_PARENT);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
     imageView.getImageView().setId(3);
@@ -55,14 +59,14 @@ public class JjsonscActivity extends BaseActivity {
     linearLayout.addChild((Component) button);
     button.getButton().setId(4);
     button.setText("转换");
-    button.setWidth(-2);
+    button.setWidth(WRAP_CONTENT);
     button.setLeftMargin(10);
-    button.setHeight(-2);
+    button.setHeight(WRAP_CONTENT);
     hintView = new EditorView(this);
     root.addChild((Component) hintView);
     hintView.getEditor().setId(5);
-    hintView.setWidth(-1);
-    hintView.setHeight(-1);
+    hintView.setWidth(MATCH_PARENT);
+    hintView.setHeight(MATCH_PARENT);
     return root;
   }
 

@@ -1,5 +1,10 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
+import android.view.Gravity;
+
 /**
  * Builds and shows the save dialog for the icon at the selected list position, wiring save-config
  * and save-image actions to it.
@@ -24,12 +29,10 @@ final class LoadMoreListener implements IndexListener {
 		LinearContainer widget = new LinearContainer(activity);
 		registry.putComponent("FqjKpRiWcMKJObaf", widget);
 		widget.setPadding(20);
-		// -1 and -2 are passed as the width/height sizes used throughout, in the style of
-		// Android's match_parent and wrap_content values.
-		widget.setWidth(-1);
+		widget.setWidth(MATCH_PARENT);
 		widget.setVertical();
-		widget.setGravity(17);
-		widget.setHeight(-2);
+		widget.setGravity(Gravity.CENTER);
+		widget.setHeight(WRAP_CONTENT);
 		CardLayout widget2 = new CardLayout(activity);
 		registry.putComponent("卡片2", widget2);
 		widget.addChild((Component) widget2);
@@ -49,17 +52,17 @@ final class LoadMoreListener implements IndexListener {
 		widget3.setBottomMargin(5);
 		widget3.setText("保存设置");
 		widget3.setTextSize(19);
-		widget3.setWidth(-2);
-		widget3.setHeight(-2);
+		widget3.setWidth(WRAP_CONTENT);
+		widget3.setHeight(WRAP_CONTENT);
 		LinearContainer widget4 = new LinearContainer(activity);
 		registry.putComponent("线性布局6", widget4);
 		widget.addChild((Component) widget4);
 		widget4.getLinearLayout().setId(26);
 		widget4.setPadding(10);
-		widget4.setWidth(-1);
+		widget4.setWidth(MATCH_PARENT);
 		widget4.setVertical();
-		widget4.setGravity(17);
-		widget4.setHeight(-2);
+		widget4.setGravity(Gravity.CENTER);
+		widget4.setHeight(WRAP_CONTENT);
 		ImageWidget widget5 = new ImageWidget(activity);
 		registry.putComponent("图片框1", widget5);
 		widget4.addChild((Component) widget5);
@@ -72,8 +75,8 @@ final class LoadMoreListener implements IndexListener {
 		widget6.getTextView().setId(28);
 		widget6.setTopMargin(10);
 		widget6.setText("名称");
-		widget6.setWidth(-2);
-		widget6.setHeight(-2);
+		widget6.setWidth(WRAP_CONTENT);
+		widget6.setHeight(WRAP_CONTENT);
 		EditTextView widget7 = new EditTextView(activity);
 		registry.putComponent("编辑框1", widget7);
 		widget.addChild((Component) widget7);
@@ -89,31 +92,31 @@ final class LoadMoreListener implements IndexListener {
 		widget7.view.setPadding(widget7.view.getPaddingLeft(), widget7.view.getPaddingTop(), widget7.dpToPx(10), widget7.view.getPaddingBottom());
 		widget7.setBackgroundDrawableColor("#25ADADAD");
 		widget7.setTextSize(14);
-		widget7.setWidth(-1);
+		widget7.setWidth(MATCH_PARENT);
 		widget7.view.setPadding(widget7.dpToPx(10), widget7.view.getPaddingTop(), widget7.view.getPaddingRight(), widget7.view.getPaddingBottom());
 		widget7.setHint("请输入保存名称变量");
 		widget7.setCornerRadius(255);
-		widget7.setHeight(-2);
+		widget7.setHeight(WRAP_CONTENT);
 		LinearContainer widget8 = new LinearContainer(activity);
 		registry.putComponent("线性布局1", widget8);
 		widget.addChild((Component) widget8);
 		widget8.getLinearLayout().setId(6);
 		widget8.setTopMargin(10);
-		widget8.setWidth(-1);
-		widget8.setGravity(16);
-		widget8.setHeight(-2);
+		widget8.setWidth(MATCH_PARENT);
+		widget8.setGravity(Gravity.CENTER_VERTICAL);
+		widget8.setHeight(WRAP_CONTENT);
 		TextElement widget9 = new TextElement(activity);
 		registry.putComponent("x", widget9);
 		widget8.addChild((Component) widget9);
 		widget9.setText("保存类型：");
 		widget9.setTextSize(14);
-		widget9.setWidth(-2);
-		widget9.setHeight(-2);
+		widget9.setWidth(WRAP_CONTENT);
+		widget9.setHeight(WRAP_CONTENT);
 		SpinnerWidget widget10 = new SpinnerWidget(activity);
 		registry.putComponent("保存类型", widget10);
 		widget8.addChild((Component) widget10);
 		widget10.getSpinner().setId(9);
-		widget10.setWidth(-1);
+		widget10.setWidth(MATCH_PARENT);
 		{
 			// Parses a "{a,b,c}" literal into spinner entries; with "{png}" the spinner holds the
 			// single entry "png", so index 0 is png.
@@ -131,21 +134,21 @@ final class LoadMoreListener implements IndexListener {
 				}
 			}
 		}
-		widget10.setHeight(-2);
+		widget10.setHeight(WRAP_CONTENT);
 		LinearContainer widget11 = new LinearContainer(activity);
 		registry.putComponent("线性布局2", widget11);
 		widget.addChild((Component) widget11);
 		widget11.getLinearLayout().setId(10);
 		widget11.setTopMargin(10);
-		widget11.setWidth(-1);
-		widget11.setHeight(-2);
+		widget11.setWidth(MATCH_PARENT);
+		widget11.setHeight(WRAP_CONTENT);
 		TextElement widget12 = new TextElement(activity);
 		registry.putComponent("文本框3", widget12);
 		widget11.addChild((Component) widget12);
 		widget12.getTextView().setId(11);
 		widget12.setText("宽：");
-		widget12.setWidth(-2);
-		widget12.setHeight(-2);
+		widget12.setWidth(WRAP_CONTENT);
+		widget12.setHeight(WRAP_CONTENT);
 		EditTextView widget13 = new EditTextView(activity);
 		registry.putComponent("宽", widget13);
 		widget11.addChild((Component) widget13);
@@ -157,16 +160,16 @@ final class LoadMoreListener implements IndexListener {
 		widget13.setHint("请输入宽度");
 		widget13.setWeight();
 		widget13.setBackgroundColorText("#00000000");
-		widget13.setHeight(-2);
+		widget13.setHeight(WRAP_CONTENT);
 		TextElement widget14 = new TextElement(activity);
 		registry.putComponent("文本框4", widget14);
 		widget11.addChild((Component) widget14);
 		widget14.getTextView().setId(14);
 		widget14.setText("高：");
 		widget14.setTextSize(14);
-		widget14.setWidth(-2);
+		widget14.setWidth(WRAP_CONTENT);
 		widget14.setLeftMargin(10);
-		widget14.setHeight(-2);
+		widget14.setHeight(WRAP_CONTENT);
 		EditTextView widget15 = new EditTextView(activity);
 		registry.putComponent("高", widget15);
 		widget11.addChild((Component) widget15);
@@ -177,16 +180,16 @@ final class LoadMoreListener implements IndexListener {
 		widget15.setHint("请输入高度");
 		widget15.setWeight();
 		widget15.setBackgroundColorText("#00000000");
-		widget15.setHeight(-2);
+		widget15.setHeight(WRAP_CONTENT);
 		LinearContainer widget16 = new LinearContainer(activity);
 		registry.putComponent("线性布局3", widget16);
 		widget.addChild((Component) widget16);
 		widget16.getLinearLayout().setId(16);
 		widget16.setTopMargin(10);
 		widget16.setVerticalOrientation(false);
-		widget16.setWidth(-1);
-		widget16.setGravity(17);
-		widget16.setHeight(-2);
+		widget16.setWidth(MATCH_PARENT);
+		widget16.setGravity(Gravity.CENTER);
+		widget16.setHeight(WRAP_CONTENT);
 		CardLayout widget17 = new CardLayout(activity);
 		registry.putComponent("卡片1", widget17);
 		widget16.addChild((Component) widget17);
@@ -194,7 +197,7 @@ final class LoadMoreListener implements IndexListener {
 		widget17.setCardRadius(20);
 		widget17.setMarginAll(5);
 		widget17.setWidth(40);
-		widget17.setGravity(17);
+		widget17.setGravity(Gravity.CENTER);
 		widget17.setElevation(5);
 		widget17.setHeight(40);
 		LinearContainer widget18 = new LinearContainer(activity);
@@ -211,10 +214,10 @@ final class LoadMoreListener implements IndexListener {
 		widget19.getTextView().setId(19);
 		widget19.setText("#EC64AEFF");
 		widget19.setTextSize(13);
-		widget19.setWidth(-2);
+		widget19.setWidth(WRAP_CONTENT);
 		widget19.setLeftMargin(10);
 		widget19.setWeight();
-		widget19.setHeight(-2);
+		widget19.setHeight(WRAP_CONTENT);
 		TextElement widget20 = new TextElement(activity);
 		registry.putComponent("文本框6", widget20);
 		widget16.addChild((Component) widget20);
@@ -222,26 +225,26 @@ final class LoadMoreListener implements IndexListener {
 		widget20.setText("选择颜色");
 		widget20.setPadding(10);
 		widget20.setTextColorHex("#EC64AEFF");
-		widget20.setWidth(-2);
+		widget20.setWidth(WRAP_CONTENT);
 		widget20.setClickEnabled(true);
-		widget20.setHeight(-2);
+		widget20.setHeight(WRAP_CONTENT);
 		TextElement widget21 = new TextElement(activity);
 		registry.putComponent("保存配置", widget21);
 		widget.addChild((Component) widget21);
 		widget21.getTextView().setId(30);
 		widget21.setTopMargin(10);
 		widget21.setText("保存当前配置");
-		widget21.setWidth(-2);
+		widget21.setWidth(WRAP_CONTENT);
 		widget21.setClickEnabled(true);
 		widget21.setStrikeThrough();
-		widget21.setHeight(-2);
+		widget21.setHeight(WRAP_CONTENT);
 		LinearContainer widget22 = new LinearContainer(activity);
 		registry.putComponent("xxx", widget22);
 		widget.addChild((Component) widget22);
 		widget22.getLinearLayout().setId(21);
 		widget22.setTopMargin(10);
-		widget22.setWidth(-1);
-		widget22.setHeight(-2);
+		widget22.setWidth(MATCH_PARENT);
+		widget22.setHeight(WRAP_CONTENT);
 		TextElement widget23 = new TextElement(activity);
 		registry.putComponent("保存图片", widget23);
 		widget22.addChild((Component) widget23);
@@ -250,12 +253,12 @@ final class LoadMoreListener implements IndexListener {
 		widget23.setPadding(10);
 		widget23.setBackgroundDrawableColor("#EC64AEFF");
 		widget23.setTextColorHex("#ffffff");
-		widget23.setWidth(-2);
+		widget23.setWidth(WRAP_CONTENT);
 		widget23.setClickEnabled(true);
 		widget23.setWeight();
 		widget23.setCornerRadius(25);
-		widget23.setGravity(17);
-		widget23.setHeight(-2);
+		widget23.setGravity(Gravity.CENTER);
+		widget23.setHeight(WRAP_CONTENT);
 // 获取UI组件
 		TextElement save_img = (TextElement) registry.getComponent("保存图片");
 		TextElement name = (TextElement) registry.getComponent("名称");

@@ -1,6 +1,10 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Material palettes: a grid of round swatches, one per palette, above the list of the chosen
@@ -40,21 +44,21 @@ public class MMDpsActivity extends BaseActivity {
   @Override
   public final BaseWidget buildLayout() {
     LinearContainer root = new LinearContainer(this);
-    root.setWidth(-1);
+    root.setWidth(MATCH_PARENT);
     root.setVertical();
-    root.setHeight(-1);
+    root.setHeight(MATCH_PARENT);
     cardView4 = new CardLayout(this);
     root.addChild((Component) cardView4);
     cardView4.getCardView().setId(1);
-    cardView4.setWidth(-1);
+    cardView4.setWidth(MATCH_PARENT);
     cardView4.setHeight(60);
     linearLayout = new LinearContainer(this);
     cardView4.addChild((Component) linearLayout);
     linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(-1);
+    linearLayout.setWidth(MATCH_PARENT);
     linearLayout.setVertical();
-    linearLayout.setGravity(19);
-    linearLayout.setHeight(-1);
+    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    linearLayout.setHeight(MATCH_PARENT);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
     imageView.getImageView().setId(3);
@@ -66,15 +70,15 @@ public class MMDpsActivity extends BaseActivity {
     root.addChild((Component) paletteGrid);
     paletteGrid.getGridView().setId(4);
     paletteGrid.getGridView().setNumColumns(5);
-    paletteGrid.setWidth(-1);
-    paletteGrid.setHeight(-2);
+    paletteGrid.setWidth(MATCH_PARENT);
+    paletteGrid.setHeight(WRAP_CONTENT);
     secondList = new TextListContainer(this);
     root.addChild((Component) secondList);
     secondList.getListView().setId(5);
     secondList.hideDivider();
-    secondList.setWidth(-1);
+    secondList.setWidth(MATCH_PARENT);
     secondList.setWeight();
-    secondList.setHeight(-1);
+    secondList.setHeight(MATCH_PARENT);
     return root;
   }
 

@@ -1,5 +1,7 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.os.Bundle;
 
 public class MainActivity extends BaseActivity {
@@ -12,8 +14,8 @@ public class MainActivity extends BaseActivity {
   @Override
   public final BaseWidget buildLayout() {
     AbsoluteContainer root = new AbsoluteContainer(this);
-    root.setWidth(-1); 
-    root.setHeight(-1); 
+    root.setWidth(MATCH_PARENT); 
+    root.setHeight(MATCH_PARENT); 
     return root;
   }
 

@@ -1,5 +1,10 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
+import android.view.Gravity;
+
 /**
  * Handles menu picks by index; the order must match the menu entries, and unknown indexes do
  * nothing.
@@ -28,10 +33,10 @@ final class MainMenuClickListener implements IndexListener {
                 LinearContainer linearContainer = new LinearContainer(activity);
                 componentMap.putComponent("sjCpLzMRIXkhTeFD",linearContainer);
                 linearContainer.setPadding(20);
-                linearContainer.setWidth(-1);
+                linearContainer.setWidth(MATCH_PARENT);
                 linearContainer.setVertical();
-                linearContainer.setGravity(17);
-                linearContainer.setHeight(-2);
+                linearContainer.setGravity(Gravity.CENTER);
+                linearContainer.setHeight(WRAP_CONTENT);
                 CardLayout cardLayout2 = new CardLayout(activity);
                 componentMap.putComponent("卡片2",cardLayout2);
                 linearContainer.addChild((Component) cardLayout2);
@@ -53,48 +58,48 @@ final class MainMenuClickListener implements IndexListener {
                 textElement3.setBottomMargin(5);
                 textElement3.setText("软件说明");
                 textElement3.setTextSize(19);
-                textElement3.setWidth(-2);
-                textElement3.setHeight(-2);
+                textElement3.setWidth(WRAP_CONTENT);
+                textElement3.setHeight(WRAP_CONTENT);
                 LinearContainer linearContainer6 = new LinearContainer(activity);
                 componentMap.putComponent("线性布局6",linearContainer6);
                 linearContainer.addChild((Component) linearContainer6);
                 linearContainer6.getLinearLayout().setId(26);
                 linearContainer6.setPadding(10);
-                linearContainer6.setWidth(-1);
+                linearContainer6.setWidth(MATCH_PARENT);
                 linearContainer6.setVertical();
-                linearContainer6.setGravity(17);
-                linearContainer6.setHeight(-2);
+                linearContainer6.setGravity(Gravity.CENTER);
+                linearContainer6.setHeight(WRAP_CONTENT);
                 TextElement textElement2 = new TextElement(activity);
                 componentMap.putComponent("名称",textElement2);
                 linearContainer6.addChild((Component) textElement2);
                 textElement2.getTextView().setId(28);
                 textElement2.setTopMargin(10);
                 textElement2.setText("软件于2020 11 26日开始开发至28日完成\n使用的是结绳app开发\n功能大部分由阿华开源的结绳助手\n就是说UI被我完善了一下\n我是小明，一个喜爱开发的学生党\n感谢你使用结绳手册\n" );
-                textElement2.setWidth(-2);
-                textElement2.setGravity(17);
-                textElement2.setHeight(-2);
+                textElement2.setWidth(WRAP_CONTENT);
+                textElement2.setGravity(Gravity.CENTER);
+                textElement2.setHeight(WRAP_CONTENT);
                 LinearContainer linearContainer1 = new LinearContainer(activity);
                 componentMap.putComponent("线性布局1",linearContainer1);
                 linearContainer.addChild((Component) linearContainer1);
                 linearContainer1.getLinearLayout().setId(6);
                 linearContainer1.setTopMargin(10);
-                linearContainer1.setWidth(-1);
-                linearContainer1.setGravity(17);
-                linearContainer1.setHeight(-2);
+                linearContainer1.setWidth(MATCH_PARENT);
+                linearContainer1.setGravity(Gravity.CENTER);
+                linearContainer1.setHeight(WRAP_CONTENT);
                 TextElement textElement1 = new TextElement(activity);
                 componentMap.putComponent("x",textElement1);
                 linearContainer1.addChild((Component) textElement1);
                 textElement1.setText("要是喜欢就捐赠我一下吧");
                 textElement1.setTextSize(14);
-                textElement1.setWidth(-2);
-                textElement1.setHeight(-2);
+                textElement1.setWidth(WRAP_CONTENT);
+                textElement1.setHeight(WRAP_CONTENT);
                 LinearContainer linearContainer2 = new LinearContainer(activity);
                 componentMap.putComponent("线性布局2",linearContainer2);
                 linearContainer.addChild((Component) linearContainer2);
                 linearContainer2.getLinearLayout().setId(10);
                 linearContainer2.setTopMargin(10);
-                linearContainer2.setWidth(-1);
-                linearContainer2.setHeight(-2);
+                linearContainer2.setWidth(MATCH_PARENT);
+                linearContainer2.setHeight(WRAP_CONTENT);
                 ButtonView buttonView1 = new ButtonView(activity);
                 componentMap.putComponent("按钮1",buttonView1);
                 linearContainer2.addChild((Component) buttonView1);
@@ -103,9 +108,9 @@ final class MainMenuClickListener implements IndexListener {
                 // Text and background both use alpha 00, so the button is fully see-through while
                 // still taking space.
                 buttonView1.setTextColorHex("#00FFFFFF");
-                buttonView1.setWidth(-1);
+                buttonView1.setWidth(MATCH_PARENT);
                 buttonView1.setBackgroundColorText("#00FFFFFF");
-                buttonView1.setHeight(-2);
+                buttonView1.setHeight(WRAP_CONTENT);
                 LinearContainer linearContainer3 = new LinearContainer(activity);
                 componentMap.putComponent("线性布局3",linearContainer3);
                 linearContainer.addChild((Component) linearContainer3);
@@ -113,9 +118,9 @@ final class MainMenuClickListener implements IndexListener {
                 linearContainer3.setTopMargin(10);
                 // The color picker row is hidden when built, so its views exist but are not shown.
                 linearContainer3.setVisible(false);
-                linearContainer3.setWidth(-1);
-                linearContainer3.setGravity(17);
-                linearContainer3.setHeight(-2);
+                linearContainer3.setWidth(MATCH_PARENT);
+                linearContainer3.setGravity(Gravity.CENTER);
+                linearContainer3.setHeight(WRAP_CONTENT);
                 CardLayout cardLayout1 = new CardLayout(activity);
                 componentMap.putComponent("卡片1",cardLayout1);
                 linearContainer3.addChild((Component) cardLayout1);
@@ -123,7 +128,7 @@ final class MainMenuClickListener implements IndexListener {
                 cardLayout1.setCardRadius(20);
                 cardLayout1.setMarginAll(5);
                 cardLayout1.setWidth(40);
-                cardLayout1.setGravity(17);
+                cardLayout1.setGravity(Gravity.CENTER);
                 cardLayout1.setElevation(5);
                 cardLayout1.setHeight(40);
                 LinearContainer linearContainer9 = new LinearContainer(activity);
@@ -142,10 +147,10 @@ final class MainMenuClickListener implements IndexListener {
                 textElement4.getTextView().setId(19);
                 textElement4.setText("#EC64AEFF");
                 textElement4.setTextSize(13);
-                textElement4.setWidth(-2);
+                textElement4.setWidth(WRAP_CONTENT);
                 textElement4.setLeftMargin(10);
                 textElement4.setWeight();
-                textElement4.setHeight(-2);
+                textElement4.setHeight(WRAP_CONTENT);
                 TextElement textElement5 = new TextElement(activity);
                 componentMap.putComponent("文本框6",textElement5);
                 linearContainer3.addChild((Component) textElement5);
@@ -153,9 +158,9 @@ final class MainMenuClickListener implements IndexListener {
                 textElement5.setText("选择颜色");
                 textElement5.setPadding(10);
                 textElement5.setTextColorHex("#EC64AEFF");
-                textElement5.setWidth(-2);
+                textElement5.setWidth(WRAP_CONTENT);
                 textElement5.setClickEnabled(true);
-                textElement5.setHeight(-2);
+                textElement5.setHeight(WRAP_CONTENT);
                 
                 // The content must be set on the dialog before it is shown.
                 activity.secondSheet.setContentView(componentMap);

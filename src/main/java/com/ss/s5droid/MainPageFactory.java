@@ -1,5 +1,10 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
+import android.view.Gravity;
+
 final class MainPageFactory implements ComponentProvider {
     final ZhuyActivity activity;
 	
@@ -19,11 +24,11 @@ final class MainPageFactory implements ComponentProvider {
         // unique within the map.
         registry.putComponent("线性布局1",linearContainer1);
         linearContainer1.getLinearLayout().setId(1);
-        linearContainer1.setWidth(-1);
+        linearContainer1.setWidth(MATCH_PARENT);
         linearContainer1.setClickEnabled(false);
         linearContainer1.disableLongClick();
         linearContainer1.setVertical();
-        linearContainer1.setGravity(17);
+        linearContainer1.setGravity(Gravity.CENTER);
         linearContainer1.setHeight(100);
         CardLayout cardLayout1=new CardLayout(activity);
         registry.putComponent("卡片1",cardLayout1);
@@ -33,26 +38,26 @@ final class MainPageFactory implements ComponentProvider {
         cardLayout1.getCardView().setId(44);
         cardLayout1.setCardRadius(20);
         cardLayout1.setMarginAll(10);
-        cardLayout1.setWidth(-1);
+        cardLayout1.setWidth(MATCH_PARENT);
         cardLayout1.setClickEnabled(true);
         cardLayout1.disableLongClick();
         cardLayout1.setSelectableBackground(true);
         cardLayout1.setBackgroundColorText("#FFF5F5F5");
         cardLayout1.setElevation(3);
-        cardLayout1.setHeight(-1);
+        cardLayout1.setHeight(MATCH_PARENT);
         LinearContainer linearContainer19=new LinearContainer(activity);
         registry.putComponent("线性布局19",linearContainer19);
         cardLayout1.addChild((Component) linearContainer19);
         linearContainer19.getLinearLayout().setId(45);
-        linearContainer19.setWidth(-1);
+        linearContainer19.setWidth(MATCH_PARENT);
         linearContainer19.setVertical();
-        linearContainer19.setHeight(-1);
+        linearContainer19.setHeight(MATCH_PARENT);
         LinearContainer linearContainer20=new LinearContainer(activity);
         registry.putComponent("线性布局20",linearContainer20);
         linearContainer19.addChild((Component) linearContainer20);
         linearContainer20.getLinearLayout().setId(46);
-        linearContainer20.setWidth(-1);
-        linearContainer20.setGravity(19);
+        linearContainer20.setWidth(MATCH_PARENT);
+        linearContainer20.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         linearContainer20.setHeight(35);
         TextElement textElement1=new TextElement(activity);
         registry.putComponent("文本框1",textElement1);
@@ -60,25 +65,25 @@ final class MainPageFactory implements ComponentProvider {
         textElement1.getTextView().setId(48);
         textElement1.setText("文本框1");
         textElement1.setTextSize(17);
-        textElement1.setWidth(-2);
+        textElement1.setWidth(WRAP_CONTENT);
         textElement1.setLeftMargin(10);
-        textElement1.setHeight(-2);
+        textElement1.setHeight(WRAP_CONTENT);
         LinearContainer linearContainer21=new LinearContainer(activity);
         registry.putComponent("线性布局21",linearContainer21);
         linearContainer19.addChild((Component) linearContainer21);
         linearContainer21.getLinearLayout().setId(47);
-        linearContainer21.setWidth(-1);
+        linearContainer21.setWidth(MATCH_PARENT);
         linearContainer21.setVertical();
-        linearContainer21.setHeight(-1);
+        linearContainer21.setHeight(MATCH_PARENT);
         TextElement textElement2=new TextElement(activity);
         registry.putComponent("文本框2",textElement2);
         linearContainer21.addChild((Component) textElement2);
         textElement2.getTextView().setId(50);
         textElement2.setText("文本框2");
         textElement2.setSingleLine();
-        textElement2.setWidth(-2);
-        textElement2.setGravity(1);
-        textElement2.setHeight(-2);
+        textElement2.setWidth(WRAP_CONTENT);
+        textElement2.setGravity(Gravity.CENTER_HORIZONTAL);
+        textElement2.setHeight(WRAP_CONTENT);
 
         // Looked up by the same names used in putComponent above; a renamed key makes the cast
         // fail or yield null.

@@ -1,5 +1,7 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -23,10 +25,10 @@ public final class PagerComponent extends BaseWidget {
 		RelativeContainer layout = new RelativeContainer(context);
 		pager = new PagerWidget(context);
 		layout.addChild((Component) pager);
-		layout.setHeight(-1);
-		layout.setWidth(-1);
-		pager.setWidth(-1);
-		pager.setHeight(-1);
+		layout.setHeight(MATCH_PARENT);
+		layout.setWidth(MATCH_PARENT);
+		pager.setWidth(MATCH_PARENT);
+		pager.setHeight(MATCH_PARENT);
 		pager.setLeftMargin(60);
 		pager.setRightMargin(60);
 		//+ no clip children...

@@ -1,5 +1,7 @@
 package com.ss.s5droid;
 
+import android.view.Gravity;
+
 /**
  * Builds one round color swatch per palette entry.
  */
@@ -18,7 +20,7 @@ final class PaletteSelectListener implements ComponentProvider {
 		registry.putComponent("m", widget);
 		widget.setWidth(70);
 		widget.setClickEnabled(false);
-		widget.setGravity(17);
+		widget.setGravity(Gravity.CENTER);
 		widget.setSelectableBackground(false);
 		widget.setCornerRadius(255);
 		widget.setHeight(70);

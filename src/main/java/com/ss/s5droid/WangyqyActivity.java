@@ -1,6 +1,10 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Screen with a single-line input, a confirm card, an editor area and a RemoteComponent whose byte
@@ -44,21 +48,21 @@ public class WangyqyActivity extends BaseActivity {
   @Override
   public final BaseWidget buildLayout() {
     LinearContainer root = new LinearContainer(this);
-    root.setWidth(-1);
+    root.setWidth(MATCH_PARENT);
     root.setVertical();
-    root.setHeight(-1);
+    root.setHeight(MATCH_PARENT);
     cardView4 = new CardLayout(this);
     root.addChild((Component) cardView4);
     cardView4.getCardView().setId(1);
-    cardView4.setWidth(-1);
+    cardView4.setWidth(MATCH_PARENT);
     cardView4.setHeight(60);
     linearLayout = new LinearContainer(this);
     cardView4.addChild((Component) linearLayout);
     linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(-1);
+    linearLayout.setWidth(MATCH_PARENT);
     linearLayout.setVertical();
-    linearLayout.setGravity(19);
-    linearLayout.setHeight(-1);
+    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    linearLayout.setHeight(MATCH_PARENT);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
     imageView.getImageView().setId(3);
@@ -69,39 +73,39 @@ public class WangyqyActivity extends BaseActivity {
     linearLayout4 = new LinearContainer(this);
     root.addChild((Component) linearLayout4);
     linearLayout4.getLinearLayout().setId(5);
-    linearLayout4.setWidth(-1);
+    linearLayout4.setWidth(MATCH_PARENT);
     linearLayout4.setVertical();
-    linearLayout4.setGravity(17);
-    linearLayout4.setHeight(-1);
+    linearLayout4.setGravity(Gravity.CENTER);
+    linearLayout4.setHeight(MATCH_PARENT);
     cardView43 = new CardLayout(this);
     linearLayout4.addChild((Component) cardView43);
     cardView43.getCardView().setId(6);
     cardView43.setCardRadius(15);
     cardView43.setMarginAll(10);
-    cardView43.setWidth(-1);
+    cardView43.setWidth(MATCH_PARENT);
     cardView43.setHeight(60);
     linearLayout54 = new LinearContainer(this);
     cardView43.addChild((Component) linearLayout54);
     linearLayout54.getLinearLayout().setId(8);
-    linearLayout54.setWidth(-1);
-    linearLayout54.setHeight(-1);
+    linearLayout54.setWidth(MATCH_PARENT);
+    linearLayout54.setHeight(MATCH_PARENT);
     linearLayout69 = new LinearContainer(this);
     linearLayout54.addChild((Component) linearLayout69);
     linearLayout69.getLinearLayout().setId(9);
-    linearLayout69.setWidth(-1);
+    linearLayout69.setWidth(MATCH_PARENT);
     linearLayout69.setVertical();
     // The weighted column takes the width left over beside the fixed 65-wide confirm column.
     linearLayout69.setWeight();
-    linearLayout69.setGravity(17);
-    linearLayout69.setHeight(-1);
+    linearLayout69.setGravity(Gravity.CENTER);
+    linearLayout69.setHeight(MATCH_PARENT);
     cardView = new CardLayout(this);
     linearLayout69.addChild((Component) cardView);
     cardView.getCardView().setId(11);
     cardView.setCardRadius(20);
-    cardView.setWidth(-1);
+    cardView.setWidth(MATCH_PARENT);
     cardView.setBackgroundColorText("#E0E0E0");
-    cardView.setGravity(17);
-    cardView.setHeight(-1);
+    cardView.setGravity(Gravity.CENTER);
+    cardView.setHeight(MATCH_PARENT);
     resultText = new EditTextView(this);
     cardView.addChild((Component) resultText);
     resultText.getEditText().setId(12);
@@ -109,17 +113,17 @@ public class WangyqyActivity extends BaseActivity {
     // Two single-line setters are both called; keep both, since only their combined effect is
     // shown here.
     resultText.setSingleLine();
-    resultText.setWidth(-1);
+    resultText.setWidth(MATCH_PARENT);
     resultText.setLeftMargin(3);
     resultText.setBackgroundColorText("#00FFFFFF");
-    resultText.setHeight(-2);
+    resultText.setHeight(WRAP_CONTENT);
     linearLayout64 = new LinearContainer(this);
     linearLayout54.addChild((Component) linearLayout64);
     linearLayout64.getLinearLayout().setId(10);
     linearLayout64.setWidth(65);
     linearLayout64.setVertical();
-    linearLayout64.setGravity(17);
-    linearLayout64.setHeight(-1);
+    linearLayout64.setGravity(Gravity.CENTER);
+    linearLayout64.setHeight(MATCH_PARENT);
     cardView64 = new CardLayout(this);
     linearLayout64.addChild((Component) cardView64);
     cardView64.getCardView().setId(13);
@@ -129,34 +133,34 @@ public class WangyqyActivity extends BaseActivity {
     cardView64.setWidth(65);
     cardView64.setClickEnabled(true);
     cardView64.setBackgroundColorText("#424242");
-    cardView64.setGravity(19);
-    cardView64.setHeight(-1);
+    cardView64.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    cardView64.setHeight(MATCH_PARENT);
     textView = new TextElement(this);
     cardView64.addChild((Component) textView);
     textView.getTextView().setId(14);
     textView.setText("确定");
     textView.setMarginAll(10);
     textView.setTextColorHex("#FFFFFFFF");
-    textView.setWidth(-2);
-    textView.setHeight(-2);
+    textView.setWidth(WRAP_CONTENT);
+    textView.setHeight(WRAP_CONTENT);
     editorCardView = new CardLayout(this);
     linearLayout4.addChild((Component) editorCardView);
     editorCardView.getCardView().setId(7);
     editorCardView.setMarginAll(10);
-    editorCardView.setWidth(-1);
-    editorCardView.setHeight(-1);
+    editorCardView.setWidth(MATCH_PARENT);
+    editorCardView.setHeight(MATCH_PARENT);
     editor = new EditorView(this);
     editorCardView.addChild((Component) editor);
     editor.getEditor().setId(16);
-    editor.setWidth(-1);
-    editor.setHeight(-1);
+    editor.setWidth(MATCH_PARENT);
+    editor.setHeight(MATCH_PARENT);
     // yangshi is added as a bare child with wrap-content size; it must exist before initListeners
     // assigns its listeners.
     yangshi = new RemoteComponent(this);
     linearLayout4.addChild(yangshi);
     yangshi.getView().setId(18);
-    yangshi.setWidth(-2);
-    yangshi.setHeight(-2);
+    yangshi.setWidth(WRAP_CONTENT);
+    yangshi.setHeight(WRAP_CONTENT);
     return root;
   }
 

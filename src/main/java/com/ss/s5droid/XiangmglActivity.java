@@ -1,6 +1,9 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Screen with only the header bar and its back image.
@@ -25,21 +28,21 @@ public class XiangmglActivity extends BaseActivity {
   @Override
   public final BaseWidget buildLayout() {
     LinearContainer root = new LinearContainer(this);
-    root.setWidth(-1);
+    root.setWidth(MATCH_PARENT);
     root.setVertical();
-    root.setHeight(-1);
+    root.setHeight(MATCH_PARENT);
     cardView = new CardLayout(this);
     root.addChild((Component) cardView);
     cardView.getCardView().setId(1);
-    cardView.setWidth(-1);
+    cardView.setWidth(MATCH_PARENT);
     cardView.setHeight(60);
     linearLayout = new LinearContainer(this);
     cardView.addChild((Component) linearLayout);
     linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(-1);
+    linearLayout.setWidth(MATCH_PARENT);
     linearLayout.setVertical();
-    linearLayout.setGravity(19);
-    linearLayout.setHeight(-1);
+    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    linearLayout.setHeight(MATCH_PARENT);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
     imageView.getImageView().setId(3);

@@ -21,10 +21,10 @@ final class ZhuyLoadListener implements ClickCallback {
 	@Override
 	public final void onClick() {
 		// ARGB ints: the first button goes light and the second dark, with labels to match.
-		button1.setBackgroundColor(-657931);
-		button2.setBackgroundColor(-14273992);
-		label1.setTextColor(-8684677);
-		label2.setTextColor(-1);
+		button1.setBackgroundColor(0xfff5f5f5);
+		button2.setBackgroundColor(0xff263238);
+		label1.setTextColor(0xff7b7b7b);
+		label2.setTextColor(0xffffffff);
 		// Lists are cleared before refilling, so repeated clicks do not duplicate rows.
 		owner.titleList.clear();
 		owner.contentList.clear();

@@ -1,6 +1,9 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.os.Bundle;
+import android.view.Gravity;
 
 /**
  * Holds a WebViewHost and keeps the most recently constructed instance in a static field until
@@ -37,21 +40,21 @@ public class ZuolqActivity extends BaseActivity {
   @Override
   public final BaseWidget buildLayout() {
     LinearContainer root = new LinearContainer(this);
-    root.setWidth(-1);
+    root.setWidth(MATCH_PARENT);
     root.setVertical();
-    root.setHeight(-1);
+    root.setHeight(MATCH_PARENT);
     cardView4 = new CardLayout(this);
     root.addChild((Component) cardView4);
     cardView4.getCardView().setId(1);
-    cardView4.setWidth(-1);
+    cardView4.setWidth(MATCH_PARENT);
     cardView4.setHeight(60);
     linearLayout = new LinearContainer(this);
     cardView4.addChild((Component) linearLayout);
     linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(-1);
+    linearLayout.setWidth(MATCH_PARENT);
     linearLayout.setVertical();
-    linearLayout.setGravity(19);
-    linearLayout.setHeight(-1);
+    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    linearLayout.setHeight(MATCH_PARENT);
     imageView = new ImageWidget(this);
     linearLayout.addChild((Component) imageView);
     imageView.getImageView().setId(3);
@@ -62,15 +65,15 @@ public class ZuolqActivity extends BaseActivity {
     linearLayout4 = new LinearContainer(this);
     root.addChild((Component) linearLayout4);
     linearLayout4.getLinearLayout().setId(5);
-    linearLayout4.setWidth(-1);
+    linearLayout4.setWidth(MATCH_PARENT);
     linearLayout4.setVertical();
-    linearLayout4.setHeight(-1);
+    linearLayout4.setHeight(MATCH_PARENT);
   // rootView is public and fills the content area below the header.
   rootView = new WebViewHost(this);
   linearLayout4.addChild((Component) rootView);
   rootView.getRootView().setId(6);
-  rootView.setWidth(-1);
-  rootView.setHeight(-1);
+  rootView.setWidth(MATCH_PARENT);
+  rootView.setHeight(MATCH_PARENT);
     return root;
   }
 
