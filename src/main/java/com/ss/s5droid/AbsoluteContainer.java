@@ -18,12 +18,12 @@ public final class AbsoluteContainer extends ContainerView {
 			// / 把组件置于顶层
 			view.view.bringToFront();
 			//+ 刷新控件使优先级生效
-			int v = view.view.getVisibility();
+			int visibility = view.view.getVisibility();
 			// Toggling visibility and restoring it forces a redraw so the new order shows; a GONE
 			// view ends INVISIBLE.
-			if(v == View.VISIBLE) {
+			if(visibility == View.VISIBLE) {
 				view.view.setVisibility(View.INVISIBLE);
-				view.view.setVisibility(v);
+				view.view.setVisibility(visibility);
 			} // / if
 			else {
 				view.view.setVisibility(View.VISIBLE);

@@ -158,11 +158,11 @@ public class BaseWidget extends Component {
             double fraction = Double.parseDouble(sizeText.replace("宽", "").trim());
 
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-            DisplayMetrics d = new DisplayMetrics();
-            windowManager.getDefaultDisplay().getRealMetrics(d);
+            DisplayMetrics metrics = new DisplayMetrics();
+            windowManager.getDefaultDisplay().getRealMetrics(metrics);
 
             // The real width includes any system bars. For example, 0.5 of 1080 gives 540.
-            size = d.widthPixels * fraction;
+            size = metrics.widthPixels * fraction;
         } else if (sizeText.endsWith("高")) {
             double fraction = Double.parseDouble(sizeText.replace("高", "").trim());
 
@@ -290,8 +290,8 @@ public class BaseWidget extends Component {
     }
 
     public final void setPadding(int padding) {
-        int padding1 = dpToPx(padding);
-        view.setPadding(padding1, padding1, padding1, padding1);
+        int paddingPx = dpToPx(padding);
+        view.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
     }
 
     /**
@@ -301,8 +301,8 @@ public class BaseWidget extends Component {
     public final void setMarginAll(int margin) {
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            int margin1 = dpToPx(margin);
-            marginLayoutParams.setMargins(margin1, margin1, margin1, margin1);
+            int marginPx = dpToPx(margin);
+            marginLayoutParams.setMargins(marginPx, marginPx, marginPx, marginPx);
             view.setLayoutParams(marginLayoutParams);
         }
     }

@@ -38,38 +38,38 @@ public final class BitmapSaver {
   /**
    * Saves a bitmap from a view
    *
-   * @param vs View to save
+   * @param source View to save
    * @param path Output path
    * @param width Bitmap width
    * @param height Bitmap height
    * @param config Bitmap config
-   * @param compress Bitmap file format
+   * @param format Bitmap file format
    * @return true if the file was written, false if drawing or writing failed
    */
-  private static boolean saveViewBitmap(ViewSource vs, String path, int width, int height,
-                                        Bitmap.Config config, Bitmap.CompressFormat compress) {
+  private static boolean saveViewBitmap(ViewSource source, String path, int width, int height,
+                                        Bitmap.Config config, Bitmap.CompressFormat format) {
 
     // Create the bitmap and draw it to the canvas
     boolean result;
     Bitmap saved;
     try {
-      View v = vs.getView();
+      View view = source.getView();
       // createBitmap throws for a width or height of 0, as for a view not yet laid out; this is
       // reported as false.
       saved = Bitmap.createBitmap(width, height, config);
-      v.draw(new Canvas(saved));
+      view.draw(new Canvas(saved));
     } catch (Exception e) {
       return false;
     }
 
     // Attempt to write to specified file
-    File saveFileFolder = new File(path);
+    File file = new File(path);
     // The stream is closed even if compress or flush throws, and a false from compress is the
     // result.
-    try (FileOutputStream saveFile = new FileOutputStream(saveFileFolder)) {
+    try (FileOutputStream out = new FileOutputStream(file)) {
       // Quality 100 matters only for lossy formats such as JPEG; PNG ignores it.
-      result = saved.compress(compress, 100, saveFile);
-      saveFile.flush();
+      result = saved.compress(format, 100, out);
+      out.flush();
     } catch (Exception e) {
       e.printStackTrace();
       result = false;
@@ -81,12 +81,12 @@ public final class BitmapSaver {
   /**
    * Saves a view at its current size as an image
    */
-  public static boolean saveViewAsImage(ViewSource vs, String path, Bitmap.Config config,
-                                        Bitmap.CompressFormat compress) {
+  public static boolean saveViewAsImage(ViewSource source, String path, Bitmap.Config config,
+                                        Bitmap.CompressFormat format) {
     // Uses the size from the last layout pass, so a view that is not yet measured gives 0 and the
     // save fails.
-    int width = vs.getView().getWidth(), height = vs.getView().getHeight();
-    return saveViewBitmap(vs, path, width, height, config, compress);
+    int width = source.getView().getWidth(), height = source.getView().getHeight();
+    return saveViewBitmap(source, path, width, height, config, format);
   }
 
 }

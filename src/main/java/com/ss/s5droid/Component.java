@@ -50,21 +50,21 @@ public class Component implements ViewSource {
 	 */
 	public View getView() {
 		//+ 由子类重写
-		View vvv = null;
+		View view = null;
 		if (context != null) {
-			vvv = new View(context);
+			view = new View(context);
 			//+ 默认隐藏
-			vvv.setVisibility(View.GONE);
+			view.setVisibility(View.GONE);
 		}
-		return vvv;
+		return view;
 	}
 	
 	///////////////////// Helper Method ///////////////////////
 	public final int dpToPx(int dpValue) {
 		// Throws NullPointerException when built with the no-arg constructor.
-		Resources r = context.getResources();
-		float f = r.getDisplayMetrics().density;
-		return (int) (dpValue * f + 0.5f);
+		Resources resources = context.getResources();
+		float density = resources.getDisplayMetrics().density;
+		return (int) (dpValue * density + 0.5f);
 	}
 	////////////////////// Helper END ////////////////////////
 }

@@ -21,7 +21,7 @@ public final class ComponentListAdapter extends BaseAdapter {
 	
 	@Override
 	public final int getCount() {
-		return items.length == 0 ? 0 : items.length;
+		return items.length;
 	}
 	
 	@Override

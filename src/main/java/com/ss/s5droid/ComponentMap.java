@@ -25,13 +25,11 @@ public final class ComponentMap {
 	 * @return 对应的组件
 	 */
 	public final BaseWidget getComponent(String name) {
-		BaseWidget v = null;
 		// The key check separates a missing name from one mapped to null.
 		if (!components.containsKey(name)) {
 			throw new NullPointerException("组件容器中未找到组件: " + name);
 		}
-		v = (BaseWidget) components.get(name);
-		return v;
+		return (BaseWidget) components.get(name);
 	}
 	
 	/**

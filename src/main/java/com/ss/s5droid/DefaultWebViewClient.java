@@ -13,14 +13,7 @@ import android.webkit.WebViewClient;
 // 证书错误时停止加载。
 
 final class DefaultWebViewClient extends WebViewClient {
-	private DefaultWebViewClient() {}
-	
-	/**
-	 * The byte parameter only selects this package-visible constructor.
-	 */
-	DefaultWebViewClient(byte b) {
-		this();
-	}
+	DefaultWebViewClient() {}
 	
 	@Override
 	public final void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -40,7 +33,7 @@ final class DefaultWebViewClient extends WebViewClient {
 	@Override
 	public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
 		// WebResourceRequest.getUrl exists only from API 21.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			//+ 拦截WEB请求
 			String url = request.getUrl().toString();
 		}

@@ -9,10 +9,8 @@ public final class EditTextView extends TextElement {
 	
 	public EditTextView(Context context) {
 		super(context);
-		// Works because createView returns an EditText, which the base constructor already built.
-		EditText edit = (EditText) super.getTextView();
 		// The watcher's methods are all empty, so it has no effect on the text.
-		edit.addTextChangedListener(new EmptyTextWatcher());
+		getEditText().addTextChangedListener(new EmptyTextWatcher());
 	}
 	
 	public final EditText getEditText() {

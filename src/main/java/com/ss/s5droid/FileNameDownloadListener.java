@@ -9,7 +9,7 @@ final class FileNameDownloadListener implements DownloadListener {
 			String contentDisposition, String mimeType,
 			long contentLength) {
 		//+ 取文件名
-		String fn = Uri.parse(url).getLastPathSegment();
+		String fileName = Uri.parse(url).getLastPathSegment();
 		if (contentDisposition != null) {
 			//: 获取后台真实的文件名
 			// contentDisposition 就是响应头 Content-Disposition 的内容字符串
@@ -23,7 +23,7 @@ final class FileNameDownloadListener implements DownloadListener {
 				int end = contentDisposition.indexOf('"', begin);
 				if (end > begin) {
 					// Example: attachment;filename="a.png" gives begin 21, end 26, name a.png.
-					fn = contentDisposition.substring(begin, end);
+					fileName = contentDisposition.substring(begin, end);
 				}
 			}
 		}

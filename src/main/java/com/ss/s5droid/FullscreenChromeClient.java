@@ -1,5 +1,7 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -15,15 +17,8 @@ import android.widget.FrameLayout;
 final class FullscreenChromeClient extends WebChromeClient {
 	private WebViewHost owner;
 	
-	private FullscreenChromeClient(WebViewHost owner) {
+	FullscreenChromeClient(WebViewHost owner) {
 		this.owner = owner;
-	}
-	
-	/**
-	 * The byte parameter only selects this package-visible constructor.
-	 */
-	FullscreenChromeClient(WebViewHost owner, byte b) {
-		this(owner);
 	}
 	
 	@Override
@@ -96,8 +91,7 @@ final class FullscreenChromeClient extends WebChromeClient {
 				w.savedOrientation = a.getRequestedOrientation();
 				w.customViewCallback = callback;
 				FrameLayout decor = (FrameLayout) a.getWindow().getDecorView();
-				// Size -1 is MATCH_PARENT for both width and height.
-				decor.addView(view, new FrameLayout.LayoutParams(-1, -1));
+				decor.addView(view, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 				// FLAG_FULLSCREEN表示正常全屏(不含NavigationBar)
 				// FLAG_LAYOUT_HIDE_NAVIGATION表示隐藏NavigationBar
 				a.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);

@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 final class GridItemLongClickConsumer implements AdapterView.OnItemLongClickListener {
 
     @Override
-    public final boolean onItemLongClick(AdapterView adapterView, View view, int i, long l) {
+    public final boolean onItemLongClick(AdapterView adapterView, View view, int position, long id) {
         return true;
     }
 

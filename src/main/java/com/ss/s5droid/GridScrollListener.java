@@ -10,38 +10,38 @@ final class GridScrollListener implements AbsListView.OnScrollListener {
 	private GridView grid;
 	private GridWidget owner;
 	
-	GridScrollListener(GridWidget w, GridView grid) {
-		owner = w;
+	GridScrollListener(GridWidget owner, GridView grid) {
+		this.owner = owner;
 		this.grid = grid;
 	}
 	
 	@Override
-	public final void onScroll(AbsListView v, int my, int mh, int mc) {
+	public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 		// The edge checks run only while atEdge is true, which onScrollStateChanged sets once
 		// scrolling goes idle.
 		if (owner.atEdge) {
-			View v_a = null;
+			View child = null;
 			int height = 0;
 			// A first visible position of 0 means the grid is scrolled to its top.
-			if (my == 0) {
+			if (firstVisibleItem == 0) {
 				// 滚动条拖动到顶部
-				v_a = grid.getChildAt(0);
-				if (v_a != null) {
+				child = grid.getChildAt(0);
+				if (child != null) {
 					// 顶部Y
-					int top = v_a.getTop();
+					int top = child.getTop();
 				} // / if
 			} // / if
-			else if ((my + mh) == mc) {
+			else if ((firstVisibleItem + visibleItemCount) == totalItemCount) {
 				// 滚动条拖到到底部
-				v_a = grid.getChildAt(grid.getChildCount() - 1);
-				if (v_a != null) {
+				child = grid.getChildAt(grid.getChildCount() - 1);
+				if (child != null) {
 					// 底部Y
-					int bottom = v_a.getBottom();
+					int bottom = child.getBottom();
 					// 控件高度
 					height = grid.getHeight();
 				} // / if
 			} // / if
-			if (my >= grid.getLastVisiblePosition()) {
+			if (firstVisibleItem >= grid.getLastVisiblePosition()) {
 				// 可见的最后一个位置
 				grid.getLastVisiblePosition();
 			} // / if
@@ -49,7 +49,7 @@ final class GridScrollListener implements AbsListView.OnScrollListener {
 	}
 
 	@Override
-	public final void onScrollStateChanged(AbsListView v, int scrollState) {
+	public final void onScrollStateChanged(AbsListView view, int scrollState) {
 		// Only SCROLL_STATE_IDLE marks the owner as at rest; touch scrolling and flinging both
 		// clear it.
 		switch (scrollState) {

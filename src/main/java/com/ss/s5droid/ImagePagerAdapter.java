@@ -53,8 +53,8 @@ final class ImagePagerAdapter extends PagerAdapterBase {
       instance = (View) items.get(position % items.size());
 
       // Detach the view from this container before adding it again
-      ViewParent vp = instance.getParent();
-      if (container.equals(vp)) {
+      ViewParent parent = instance.getParent();
+      if (container.equals(parent)) {
         container.removeView(instance);
       }
 

@@ -7,6 +7,6 @@ import android.view.View;
  */
 final class NoopFocusListener implements View.OnFocusChangeListener {
     @Override
-    public final void onFocusChange(View view, boolean b) {
+    public final void onFocusChange(View view, boolean hasFocus) {
     }
 }

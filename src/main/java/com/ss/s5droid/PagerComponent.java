@@ -39,10 +39,10 @@ public final class PagerComponent extends BaseWidget {
 		// A negative margin overlaps adjacent pages by 10 px.
 		viewPager.setPageMargin(-10);
 		PageScaleTransformer transformer = new PageScaleTransformer();
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			// True only when no transformer was set before, so the first assignment triggers
 			// applyTransformer.
-			boolean needsPopulate = 1 != (viewPager.transformer != null ? 1 : 0);
+			boolean needsPopulate = viewPager.transformer == null;
 			viewPager.transformer = transformer;
 			viewPager.setChildrenDrawingOrderEnabledCompat(true);
 			viewPager.childDrawingOrder = 2;

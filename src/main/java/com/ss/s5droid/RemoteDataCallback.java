@@ -8,11 +8,11 @@ public final class RemoteDataCallback implements ImageLoadListener {
 	}
 	
 	@Override
-	public final void onFailure(String data) {
+	public final void onFailure(String message) {
 	}
 	
 	@Override
-	public final void onSuccess(String text, byte[] b) {
+	public final void onSuccess(String text, byte[] body) {
 		if (owner.dataListener != null) {
 			// Receives the response text only; the byte array is not passed on.
 			owner.dataListener.onResult(text);

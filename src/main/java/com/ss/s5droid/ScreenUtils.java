@@ -145,44 +145,44 @@ public final class ScreenUtils implements TickListener {
   /**
    * Copy text to clipboard
    */
-  public static void copyToClipboard(Activity activity, String s) {
+  public static void copyToClipboard(Activity activity, String text) {
     ClipboardManager cm = (ClipboardManager) activity
         .getSystemService(Context.CLIPBOARD_SERVICE);
-    cm.setText(s);
+    cm.setText(text);
   }
 
   /**
    * Paints SVG on view
    */
-  public static void setVectorImage(String svgCode, ViewSource vs) {
-    View view = vs.getView();
+  public static void setVectorImage(String svgCode, ViewSource source) {
+    View view = source.getView();
     SvgParser svgParser = SvgParser.parse(svgCode);
     SvgDrawable.prepareView(view);
     if (view instanceof ImageView) {
       SvgPicture pic = svgParser.toPicture();
-      SvgDrawable dra = new SvgDrawable(pic.picture);
-      dra.setBounds((int) pic.bounds.left, (int) pic.bounds.top, (int) Math.ceil(pic.bounds.right), (int) Math.ceil(pic.bounds.bottom));
+      SvgDrawable drawable = new SvgDrawable(pic.picture);
+      drawable.setBounds((int) pic.bounds.left, (int) pic.bounds.top, (int) Math.ceil(pic.bounds.right), (int) Math.ceil(pic.bounds.bottom));
       // Views may only be changed on the main thread; from any other thread the drawable is handed
       // over through view.post.
       if (Looper.myLooper() == Looper.getMainLooper()) {
-        ((ImageView) view).setImageDrawable(dra);
+        ((ImageView) view).setImageDrawable(drawable);
       } else {
-        view.post(new ImageDrawableTask(view, dra));
+        view.post(new ImageDrawableTask(view, drawable));
       }
     } else {
       SvgPicture pic = svgParser.toPicture();
-      SvgDrawable dra = new SvgDrawable(view, pic.picture);
-      dra.setBounds((int) pic.bounds.left, (int) pic.bounds.top, (int) Math.ceil(pic.bounds.right), (int) Math.ceil(pic.bounds.bottom));
+      SvgDrawable drawable = new SvgDrawable(view, pic.picture);
+      drawable.setBounds((int) pic.bounds.left, (int) pic.bounds.top, (int) Math.ceil(pic.bounds.right), (int) Math.ceil(pic.bounds.bottom));
       if (Looper.myLooper() == Looper.getMainLooper()) {
         // setBackground exists only from API 16 (JELLY_BEAN); older devices need the deprecated
         // setBackgroundDrawable.
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) {
-          view.setBackgroundDrawable(dra);
+          view.setBackgroundDrawable(drawable);
         } else {
-          view.setBackground(dra);
+          view.setBackground(drawable);
         }
       } else {
-        view.post(new BackgroundDrawableTask(view, dra));
+        view.post(new BackgroundDrawableTask(view, drawable));
       }
     }
   }
@@ -253,15 +253,15 @@ public final class ScreenUtils implements TickListener {
     int result = 0;
     // Below API 29 the internal R$dimen class is read reflectively; any failure leaves the result
     // at 0.
-    if (android.os.Build.VERSION.SDK_INT < 29) {
+    if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
       try {
         Class<?> c = Class.forName("com.android.internal.R$dimen");
         Field field = c.getField("status_bar_height");
         Object obj = c.newInstance();
         int x = Integer.parseInt(field.get(obj).toString());
         result = context.getResources().getDimensionPixelSize(x);
-      } catch (Exception e1) {
-        e1.printStackTrace();
+      } catch (Exception e) {
+        e.printStackTrace();
       }
     } else {
       Resources resources = context.getResources();
@@ -296,20 +296,20 @@ public final class ScreenUtils implements TickListener {
   /**
    * Find all strings between a start and end marker
    *
-   * @param s String to search
+   * @param text String to search
    * @param start Starting marker
    * @param end Ending marker
    * @return Array of substrings (empty if there were no matches or the strings are missing)
    */
-  public static String[] findBetweenMarkers(String s, String start, String end) {
-    if ("".equals(s) || "".equals(start) || "".equals(end)) {
+  public static String[] findBetweenMarkers(String text, String start, String end) {
+    if ("".equals(text) || "".equals(start) || "".equals(end)) {
       return new String[0];
     } else {
       // \Q...\E quotes the markers so regex characters in them match literally; a marker that
       // itself contains "\E" ends the quoting early. Lookarounds keep the markers out of each
       // match, and the lazy .*? stops at the nearest end marker without crossing line breaks.
       String regex = "(?<=\\Q" + start + "\\E).*?(?=\\Q" + end + "\\E)";
-      return RegexMatcher.findAll(s, regex);
+      return RegexMatcher.findAll(text, regex);
     }
   }
 
@@ -328,7 +328,7 @@ public final class ScreenUtils implements TickListener {
    */
   public static int getNavigationBarHeight(Context context) {
     int result = 0;
-    if (android.os.Build.VERSION.SDK_INT >= 17) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
       Resources resources = context.getResources();
       int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
       // A missing navigation_bar_height identifier gives 0, and getDimensionPixelSize(0) throws.

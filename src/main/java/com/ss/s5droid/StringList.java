@@ -18,11 +18,10 @@ public final class StringList extends ArrayList{
 		}
 	}
 	
-	public final Object[] toObjectArray(Object[] nothing) {
+	public final Object[] toObjectArray(Object[] array) {
 		// Follows ArrayList.toArray: a zero-length argument gives a new array typed like the
 		// argument.
-		Object[] objs = super.toArray(nothing);
-		return objs;
+		return super.toArray(array);
 	}
 	
 	public final Object getObject(int index) {

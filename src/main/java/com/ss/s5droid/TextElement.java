@@ -16,20 +16,20 @@ public class TextElement extends BaseWidget {
 		return (TextView) super.getView();
 	}
 	
-	public final void setText(String t) {
-		getTextView().setText(t);
+	public final void setText(String text) {
+		getTextView().setText(text);
 	}
 	
 	public String getText() {
 		return getTextView().getText().toString();
 	}
 	
-	public final void setTextSize(int s) {
-		getTextView().setTextSize(s);
+	public final void setTextSize(int size) {
+		getTextView().setTextSize(size);
 	}
 	
-	public final void setTextColor(int c) {
-		getTextView().setTextColor(c);
+	public final void setTextColor(int color) {
+		getTextView().setTextColor(color);
 	}
 	
 	/**

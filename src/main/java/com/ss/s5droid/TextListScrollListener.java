@@ -12,9 +12,9 @@ final class TextListScrollListener implements AbsListView.OnScrollListener {
     private TextListContainer owner;
     private ListView listView;
 
-    TextListScrollListener(TextListContainer textListContainer, ListView listView1) {
+    TextListScrollListener(TextListContainer textListContainer, ListView listView) {
         owner = textListContainer;
-        listView = listView1;
+        this.listView = listView;
     }
 
     @Override
@@ -49,10 +49,9 @@ final class TextListScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
-        // State 0 is AbsListView.SCROLL_STATE_IDLE. Touch scrolling and fling both count as
-        // moving.
+        // Touch scrolling and fling both count as moving.
         switch (scrollState) {
-            case 0:
+            case SCROLL_STATE_IDLE:
                 owner.scrollIdle = true;
                 break;
             default:

@@ -2,7 +2,8 @@ package com.ss.s5droid;
 
 public interface TextResultListener {
 	/**
-	 * Called with the text body of a RemoteComponent request.
+	 * Called with the failure of a RemoteComponent request: the HTTP status code, or the failure's
+	 * message.
 	 */
 	void onResult(String data);
 }

@@ -1,5 +1,7 @@
 package com.ss.s5droid;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Context;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -26,10 +28,10 @@ public final class WebViewHost extends BaseWidget {
 		super(context);
 		WebView webView = new WebView(context);
 		progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-		getRootView().addView(webView, new FrameLayout.LayoutParams(-1, -1));
-		getRootView().addView(progressBar, new FrameLayout.LayoutParams(-1, dpToPx(3)));
-		webView.setWebChromeClient(new FullscreenChromeClient(this, (byte) 0));
-		webView.setWebViewClient(new DefaultWebViewClient((byte) 0));
+		getRootView().addView(webView, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+		getRootView().addView(progressBar, new FrameLayout.LayoutParams(MATCH_PARENT, dpToPx(3)));
+		webView.setWebChromeClient(new FullscreenChromeClient(this));
+		webView.setWebViewClient(new DefaultWebViewClient());
 		webView.setDownloadListener(new FileNameDownloadListener());
 	}
 

@@ -16,16 +16,6 @@ final class WidgetTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int rawX = (int) motionEvent.getRawX();
-        int rawY = (int) motionEvent.getRawY();
-        switch (motionEvent.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                break;
-            case MotionEvent.ACTION_MOVE:
-                break;
-            case MotionEvent.ACTION_UP:
-                break;
-        }
         owner.gestureDetector.onTouchEvent(motionEvent);
         // Returning false lets the view keep its own handling, so clicks still fire.
         return false;
