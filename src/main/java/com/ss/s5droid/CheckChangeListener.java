@@ -14,16 +14,16 @@ final class CheckChangeListener implements IntCallback {
     public final void accept(int selectedIndex) {
         switch (selectedIndex) { // 切换方案时显示或隐藏密钥输入框
             case 0:
-                activity.keyEditor.setVisible(false);
+                activity.keyRow.setVisible(false);
                 break;
             case 1:
-                activity.keyEditor.setVisible(false);
+                activity.keyRow.setVisible(false);
                 break;
             case 2:
-               activity.keyEditor.setVisible(true);
+               activity.keyRow.setVisible(true);
                break;
            case 3:
-               activity.keyEditor.setVisible(true);
+               activity.keyRow.setVisible(true);
                break;
         }
     }

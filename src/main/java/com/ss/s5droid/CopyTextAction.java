@@ -12,7 +12,7 @@ final class CopyTextAction implements ClickCallback {
     
     @Override
     public final void onClick() {
-      ScreenUtils.copyToClipboard(activity,activity.outputText.getText());
+      ScreenUtils.copyToClipboard(activity,activity.outputField.getText());
       activity.showToast("复制成功");
     }
 }

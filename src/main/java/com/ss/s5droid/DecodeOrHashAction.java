@@ -12,7 +12,7 @@ final class DecodeOrHashAction implements ClickCallback {
     
     @Override
     public final void onClick() {
-       switch (activity.resultView.getSelectedIndex()) { // 选中加密方案
+       switch (activity.algorithmSpinner.getSelectedIndex()) { // 选中加密方案
                 case 0:
                     activity.showToast("md5不可逆");
                     break;
@@ -22,10 +22,10 @@ final class DecodeOrHashAction implements ClickCallback {
                 case 2:
                     // Decrypts with the key from the key field; it must match the key used to
                     // encrypt.
-                    activity.outputText.setText(CryptoUtils.decryptAes(activity.resultText.getText(),activity.keyText.getText()));
+                    activity.outputField.setText(CryptoUtils.decryptAes(activity.inputField.getText(),activity.keyField.getText()));
                     break;
                  case 3:
-                     activity.outputText.setText(CryptoUtils.decryptDes(activity.resultText.getText(),activity.keyText.getText()));
+                     activity.outputField.setText(CryptoUtils.decryptDes(activity.inputField.getText(),activity.keyField.getText()));
                     break;
             }
     }

@@ -13,20 +13,20 @@ final class EncodeResultAction implements ClickCallback {
     
     @Override
     public void onClick() {
-       switch (activity.resultView.getSelectedIndex()) { // 选中编码方案
+       switch (activity.algorithmSpinner.getSelectedIndex()) { // 选中编码方案
                 case 0:
-                    activity.outputText.setText(CryptoUtils.encodeBase64(activity.resultText.getText()));
+                    activity.outputField.setText(CryptoUtils.encodeBase64(activity.inputField.getText()));
                     break;
                 case 1:
-                    activity.outputText.setText(CryptoUtils.encodeUrl(activity.resultText.getText()));
+                    activity.outputField.setText(CryptoUtils.encodeUrl(activity.inputField.getText()));
                     break;
                 case 2:
                     // AES and DES take the key from the key field, which CheckChangeListener shows
                     // only for these options.
-                    activity.outputText.setText(CryptoUtils.encryptAes(activity.resultText.getText(),activity.keyText.getText()));
+                    activity.outputField.setText(CryptoUtils.encryptAes(activity.inputField.getText(),activity.keyField.getText()));
                     break;
                   case 3:
-                     activity.outputText.setText(CryptoUtils.encryptDes(activity.resultText.getText(),activity.keyText.getText()));
+                     activity.outputField.setText(CryptoUtils.encryptDes(activity.inputField.getText(),activity.keyField.getText()));
                     break;
             }
     }

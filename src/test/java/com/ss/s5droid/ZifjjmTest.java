@@ -26,37 +26,37 @@ public class ZifjjmTest extends AppTestBase {
     }
 
     static void choose(ZifjjmActivity screen, int position) {
-        screen.resultView.getSpinner().setSelection(position);
+        screen.algorithmSpinner.getSpinner().setSelection(position);
         idle();
     }
 
     static String press(ZifjjmActivity screen, String button) {
         assertTrue(findText(screen.getWindow().getDecorView(), button).performClick());
         idle();
-        return screen.outputText.getText();
+        return screen.outputField.getText();
     }
 
     @Test
     public void pickerOffersSchemesAndKeyOnlyForCiphers() {
         ZifjjmActivity screen = open();
-        Spinner picker = screen.resultView.getSpinner();
+        Spinner picker = screen.algorithmSpinner.getSpinner();
         List<Object> offered = new ArrayList<>();
         for (int i = 0; i < picker.getCount(); i++) {
             offered.add(picker.getItemAtPosition(i));
         }
         assertEquals(Arrays.asList("MD5", "SHA", "RC4", "authcode"), offered);
         int[] shown = {View.GONE, View.GONE, View.VISIBLE, View.VISIBLE};
-        assertEquals(View.GONE, screen.keyEditor.getView().getVisibility());
+        assertEquals(View.GONE, screen.keyRow.getView().getVisibility());
         for (int i : new int[] {2, 1, 3, 0}) {
             choose(screen, i);
-            assertEquals("entry " + i, shown[i], screen.keyEditor.getView().getVisibility());
+            assertEquals("entry " + i, shown[i], screen.keyRow.getView().getVisibility());
         }
     }
 
     @Test
     public void encodeFillsOutput() {
         ZifjjmActivity screen = open();
-        screen.resultText.setText("a b&中");
+        screen.inputField.setText("a b&中");
         assertEquals("YSBiJuS4rQ==", press(screen, "加密"));
         choose(screen, 1);
         assertEquals("a+b%26%E4%B8%AD", press(screen, "加密"));
@@ -69,15 +69,15 @@ public class ZifjjmTest extends AppTestBase {
         String[] sealedK1 = {"d1wuW3nT4FvQCKArxVk5n54tx2SaS2H2gZjNWBoIY10=", "KLov3ANe24ZzeaMc4sy7pm52FoY8eiIY"};
         for (int i : new int[] {2, 3}) {
             choose(screen, i);
-            screen.resultText.setText("秘密 text");
-            screen.keyText.setText("k1");
+            screen.inputField.setText("秘密 text");
+            screen.keyField.setText("k1");
             String sealed = press(screen, "加密");
             assertNotEquals("秘密 text", sealed);
-            screen.resultText.setText(sealed);
+            screen.inputField.setText(sealed);
             assertEquals("秘密 text", press(screen, "解密"));
-            screen.resultText.setText(sealedK1[i - 2]);
+            screen.inputField.setText(sealedK1[i - 2]);
             assertEquals("秘密 text", press(screen, "解密"));
-            screen.keyText.setText("k2");
+            screen.keyField.setText("k2");
             assertEquals("解密失败：密钥错误或密文无效", press(screen, "解密"));
         }
     }
@@ -95,7 +95,7 @@ public class ZifjjmTest extends AppTestBase {
     @Test
     public void copyPutsOutputOnClipboard() {
         ZifjjmActivity screen = open();
-        screen.resultText.setText("x");
+        screen.inputField.setText("x");
         press(screen, "加密");
         press(screen, "复制");
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
