@@ -5,16 +5,16 @@ package com.ss.s5droid;
  */
 final class ColorCopyListener implements ClickCallback {
 	private ItemViewListener owner;
-	private String text;
+	private String colorCode;
 
-	ColorCopyListener(ItemViewListener owner, String text) {
+	ColorCopyListener(ItemViewListener owner, String colorCode) {
 		this.owner = owner;
-		this.text = text;
+		this.colorCode = colorCode;
 	}
 
 	@Override
 	public final void onClick() {
-		ScreenUtils.copyToClipboard(owner.activity, text);
-		owner.activity.showToast("颜色己复制：" + text);
+		ScreenUtils.copyToClipboard(owner.activity, colorCode);
+		owner.activity.showToast("颜色己复制：" + colorCode);
 	}
 }

@@ -13,18 +13,18 @@ final class ConvertTask implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			String json = listener.activity.hintView.getText();
-			if (json.startsWith("http://") || json.startsWith("https://")) {
-				HttpTask task = new HttpTask(json);
+			String input = listener.activity.codeEditor.getText();
+			if (input.startsWith("http://") || input.startsWith("https://")) {
+				HttpTask task = new HttpTask(input);
 				task.request.cacheMode(CacheModes.noCacheMode);
 				task.callback = new JsonResponseListener(this);
 				task.request.execute(new HttpResponseCallback(task));
 				return;
 			} else {
-				listener.activity.jsonText = JjsonscActivity.jsonToCode(json, "");
+				listener.activity.resultText = JjsonscActivity.jsonToCode(input, "");
 			}
 		} catch (Exception e) {
-			listener.activity.jsonText = e.toString();
+			listener.activity.resultText = e.toString();
 		}
 // 更新编辑框UI
 		listener.activity.runOnUiThread(new JsonUpdateTask(this));

@@ -18,65 +18,65 @@ final class ItemViewListener implements ComponentProvider {
 
 	@Override
 	public final ComponentMap getRegistry(int position) {
-		String item = activity.itemList.getString(position);
+		String item = activity.shadeItems.getString(position);
 		int index = ScreenUtils.indexOfSafe(item, "#");
-		String part1 = "";
+		String label = "";
 		// Only a "#" after the first character gives a label; "50#fff" gives "50" and "#fff".
 		if (!"".equals(item) && index > 0) {
 			if (index <= item.length()) {
-				part1 = item.substring(0, index);
+				label = item.substring(0, index);
 			} else {
-				part1 = item;
+				label = item;
 			}
 		}
-		String part2 = ScreenUtils.safeSubstring(item, part1.length(), item.length());
+		String hexCode = ScreenUtils.safeSubstring(item, label.length(), item.length());
 		MMDpsActivity activity = this.activity;
 		ComponentMap registry = new ComponentMap();
-		LinearContainer widget = new LinearContainer(activity);
-		registry.putComponent("xx", widget);
-		widget.setPadding(20);
-		widget.setWidth(MATCH_PARENT);
-		widget.setClickEnabled(false);
-		widget.setGravity(Gravity.CENTER);
-		widget.setHeight(WRAP_CONTENT);
-		RelativeContainer widget2 = new RelativeContainer(activity);
-		registry.putComponent("k", widget2);
-		widget.addChild((Component) widget2);
-		widget2.setPadding(20);
-		widget2.setWidth(MATCH_PARENT);
-		widget2.setClickEnabled(true);
-		widget2.setSelectableBackground(true);
-		widget2.setCornerRadius(50);
-		widget2.setHeight(100);
-		TextElement widget3 = new TextElement(activity);
-		registry.putComponent("文本框1", widget3);
-		widget2.addChild((Component) widget3);
-		widget3.getTextView().setId(1);
-		widget3.setText("50");
-		widget3.setTextColorHex("#FFFFFFFF");
-		widget3.setWidth(WRAP_CONTENT);
-		widget3.setHeight(WRAP_CONTENT);
-		TextElement widget4 = new TextElement(activity);
-		registry.putComponent("文本框2", widget4);
-		widget2.addChild((Component) widget4);
-		widget4.getTextView().setId(2);
-		widget4.setTopMargin(5);
-		if (widget4.layoutParams instanceof RelativeLayout.LayoutParams) {
-			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) widget4.view.getLayoutParams();
+		LinearContainer rowBox = new LinearContainer(activity);
+		registry.putComponent("xx", rowBox);
+		rowBox.setPadding(20);
+		rowBox.setWidth(MATCH_PARENT);
+		rowBox.setClickEnabled(false);
+		rowBox.setGravity(Gravity.CENTER);
+		rowBox.setHeight(WRAP_CONTENT);
+		RelativeContainer colorBox = new RelativeContainer(activity);
+		registry.putComponent("k", colorBox);
+		rowBox.addChild((Component) colorBox);
+		colorBox.setPadding(20);
+		colorBox.setWidth(MATCH_PARENT);
+		colorBox.setClickEnabled(true);
+		colorBox.setSelectableBackground(true);
+		colorBox.setCornerRadius(50);
+		colorBox.setHeight(100);
+		TextElement labelText = new TextElement(activity);
+		registry.putComponent("文本框1", labelText);
+		colorBox.addChild((Component) labelText);
+		labelText.getTextView().setId(1);
+		labelText.setText("50");
+		labelText.setTextColorHex("#FFFFFFFF");
+		labelText.setWidth(WRAP_CONTENT);
+		labelText.setHeight(WRAP_CONTENT);
+		TextElement hexText = new TextElement(activity);
+		registry.putComponent("文本框2", hexText);
+		colorBox.addChild((Component) hexText);
+		hexText.getTextView().setId(2);
+		hexText.setTopMargin(5);
+		if (hexText.layoutParams instanceof RelativeLayout.LayoutParams) {
+			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) hexText.view.getLayoutParams();
 			// Puts the code text below the view with id 1, the label, which is why that id is set.
-			layoutParams.addRule(3, 1);
-			widget4.view.setLayoutParams(layoutParams);
+			layoutParams.addRule(RelativeLayout.BELOW, 1);
+			hexText.view.setLayoutParams(layoutParams);
 		}
-		widget4.setText("#fff");
-		widget4.setWidth(WRAP_CONTENT);
-		widget4.setHeight(WRAP_CONTENT);
-		((TextElement) registry.getComponent("文本框1")).setText(part1);
-		((TextElement) registry.getComponent("文本框2")).setText(part2);
-		RelativeContainer color_view = (RelativeContainer) registry.getComponent("k");
+		hexText.setText("#fff");
+		hexText.setWidth(WRAP_CONTENT);
+		hexText.setHeight(WRAP_CONTENT);
+		((TextElement) registry.getComponent("文本框1")).setText(label);
+		((TextElement) registry.getComponent("文本框2")).setText(hexCode);
+		RelativeContainer colorView = (RelativeContainer) registry.getComponent("k");
 // 初始化组件
-		color_view.setBackgroundDrawableColor(part2);
+		colorView.setBackgroundDrawableColor(hexCode);
 // 处理组件事件
-		color_view.clickListener = new ColorCopyListener(this, part2);
+		colorView.clickListener = new ColorCopyListener(this, hexCode);
 		return registry;
 	}
 }

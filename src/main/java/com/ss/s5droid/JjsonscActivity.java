@@ -18,17 +18,17 @@ import java.util.Iterator;
  */
 public class JjsonscActivity extends BaseActivity {
 
-  private CardLayout cardView4;
-  private LinearContainer linearLayout;
-  private ImageWidget imageView;
-  private ButtonView button;
-  public EditorView hintView;
-  public String jsonText;
+  private CardLayout headerCard;
+  private LinearContainer headerBar;
+  private ImageWidget backImage;
+  private ButtonView convertButton;
+  public EditorView codeEditor;
+  public String resultText;
 
   @Override
   public final void initListeners() {
-    imageView.clickListener = new JsonBackListener(this);
-    button.clickListener = new ConvertListener(this);
+    backImage.clickListener = new JsonBackListener(this);
+    convertButton.clickListener = new ConvertListener(this);
   }
 
   @Override
@@ -37,36 +37,36 @@ public class JjsonscActivity extends BaseActivity {
     root.setWidth(MATCH_PARENT);
     root.setVertical();
     root.setHeight(MATCH_PARENT);
-    cardView4 = new CardLayout(this);
-    root.addChild((Component) cardView4);
-    cardView4.getCardView().setId(1);
-    cardView4.setWidth(MATCH_PARENT);
-    cardView4.setHeight(60);
-    linearLayout = new LinearContainer(this);
-    cardView4.addChild((Component) linearLayout);
-    linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(MATCH_PARENT);
-    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-    linearLayout.setHeight(MATCH_PARENT);
-    imageView = new ImageWidget(this);
-    linearLayout.addChild((Component) imageView);
-    imageView.getImageView().setId(3);
-    imageView.setImageSource("g_j/fanhui.png");
-    imageView.setWidth(45);
-    imageView.setClickEnabled(true);
-    imageView.setHeight(45);
-    button = new ButtonView(this);
-    linearLayout.addChild((Component) button);
-    button.getButton().setId(4);
-    button.setText("转换");
-    button.setWidth(WRAP_CONTENT);
-    button.setLeftMargin(10);
-    button.setHeight(WRAP_CONTENT);
-    hintView = new EditorView(this);
-    root.addChild((Component) hintView);
-    hintView.getEditor().setId(5);
-    hintView.setWidth(MATCH_PARENT);
-    hintView.setHeight(MATCH_PARENT);
+    headerCard = new CardLayout(this);
+    root.addChild((Component) headerCard);
+    headerCard.getCardView().setId(1);
+    headerCard.setWidth(MATCH_PARENT);
+    headerCard.setHeight(60);
+    headerBar = new LinearContainer(this);
+    headerCard.addChild((Component) headerBar);
+    headerBar.getLinearLayout().setId(2);
+    headerBar.setWidth(MATCH_PARENT);
+    headerBar.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    headerBar.setHeight(MATCH_PARENT);
+    backImage = new ImageWidget(this);
+    headerBar.addChild((Component) backImage);
+    backImage.getImageView().setId(3);
+    backImage.setImageSource("g_j/fanhui.png");
+    backImage.setWidth(45);
+    backImage.setClickEnabled(true);
+    backImage.setHeight(45);
+    convertButton = new ButtonView(this);
+    headerBar.addChild((Component) convertButton);
+    convertButton.getButton().setId(4);
+    convertButton.setText("转换");
+    convertButton.setWidth(WRAP_CONTENT);
+    convertButton.setLeftMargin(10);
+    convertButton.setHeight(WRAP_CONTENT);
+    codeEditor = new EditorView(this);
+    root.addChild((Component) codeEditor);
+    codeEditor.getEditor().setId(5);
+    codeEditor.setWidth(MATCH_PARENT);
+    codeEditor.setHeight(MATCH_PARENT);
     return root;
   }
 

@@ -6,8 +6,8 @@ package com.ss.s5droid;
 final class JsonBackListener implements ClickCallback {
 	private JjsonscActivity activity;
 
-	JsonBackListener(JjsonscActivity jjson) {
-		this.activity = jjson;
+	JsonBackListener(JjsonscActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

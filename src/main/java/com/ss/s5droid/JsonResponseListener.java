@@ -1,7 +1,7 @@
 package com.ss.s5droid;
 
 /**
- * Puts the fetched body into the editor and converts it, storing any error text in jsonText
+ * Puts the fetched body into the editor and converts it, storing any error text in resultText
  * instead.
  */
 final class JsonResponseListener implements ResponseListener {
@@ -14,10 +14,10 @@ final class JsonResponseListener implements ResponseListener {
 	@Override
 	public final void onResponse(ResponseWrapper wrapper) {
 		try {
-			task.listener.activity.hintView.setText(wrapper.getBody());
-			task.listener.activity.jsonText = JjsonscActivity.jsonToCode(wrapper.getBody(), "");
+			task.listener.activity.codeEditor.setText(wrapper.getBody());
+			task.listener.activity.resultText = JjsonscActivity.jsonToCode(wrapper.getBody(), "");
 		} catch (Exception e) {
-			task.listener.activity.jsonText = e.toString();
+			task.listener.activity.resultText = e.toString();
 		}
 	}
 }

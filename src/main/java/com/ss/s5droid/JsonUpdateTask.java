@@ -1,7 +1,7 @@
 package com.ss.s5droid;
 
 /**
- * Shows jsonText in the editor; posted on the UI thread.
+ * Shows resultText in the editor; posted on the UI thread.
  */
 final class JsonUpdateTask implements Runnable {
 	private ConvertTask task;
@@ -12,6 +12,6 @@ final class JsonUpdateTask implements Runnable {
 
 	@Override
 	public final void run() {
-		task.listener.activity.hintView.setText(task.listener.activity.jsonText);
+		task.listener.activity.codeEditor.setText(task.listener.activity.resultText);
 	}
 }

@@ -12,15 +12,15 @@ import android.view.Gravity;
  */
 public class MMDpsActivity extends BaseActivity {
 
-  private CardLayout cardView4;
-  private LinearContainer linearLayout;
-  private ImageWidget imageView;
+  private CardLayout headerCard;
+  private LinearContainer headerBar;
+  private ImageWidget backImage;
   private GridWidget paletteGrid;
   private ComponentListAdapter paletteAdapter;
   public String[] colorPalettes;
-  public StringList itemList = new StringList();
-  public ComponentListAdapter itemAdapter;
-  public TextListContainer secondList;
+  public StringList shadeItems = new StringList();
+  public ComponentListAdapter shadeAdapter;
+  public TextListContainer shadeList;
 
   @Override
   public final void initViews() {
@@ -31,14 +31,14 @@ public class MMDpsActivity extends BaseActivity {
     paletteAdapter.provider = new PaletteSelectListener(this);
     paletteGrid.adapter = paletteAdapter;
     paletteGrid.getGridView().setAdapter(paletteAdapter);
-    itemAdapter = new ComponentListAdapter(itemList);
-    itemAdapter.provider = new ItemViewListener(this);
-    secondList.setAdapter(itemAdapter);
+    shadeAdapter = new ComponentListAdapter(shadeItems);
+    shadeAdapter.provider = new ItemViewListener(this);
+    shadeList.setAdapter(shadeAdapter);
   }
 
   @Override
   public final void initListeners() {
-    imageView.clickListener = new TabBackListener(this);
+    backImage.clickListener = new TabBackListener(this);
   }
 
   @Override
@@ -47,38 +47,38 @@ public class MMDpsActivity extends BaseActivity {
     root.setWidth(MATCH_PARENT);
     root.setVertical();
     root.setHeight(MATCH_PARENT);
-    cardView4 = new CardLayout(this);
-    root.addChild((Component) cardView4);
-    cardView4.getCardView().setId(1);
-    cardView4.setWidth(MATCH_PARENT);
-    cardView4.setHeight(60);
-    linearLayout = new LinearContainer(this);
-    cardView4.addChild((Component) linearLayout);
-    linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(MATCH_PARENT);
-    linearLayout.setVertical();
-    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-    linearLayout.setHeight(MATCH_PARENT);
-    imageView = new ImageWidget(this);
-    linearLayout.addChild((Component) imageView);
-    imageView.getImageView().setId(3);
-    imageView.setImageSource("g_j/fanhui.png");
-    imageView.setWidth(45);
-    imageView.setClickEnabled(true);
-    imageView.setHeight(45);
+    headerCard = new CardLayout(this);
+    root.addChild((Component) headerCard);
+    headerCard.getCardView().setId(1);
+    headerCard.setWidth(MATCH_PARENT);
+    headerCard.setHeight(60);
+    headerBar = new LinearContainer(this);
+    headerCard.addChild((Component) headerBar);
+    headerBar.getLinearLayout().setId(2);
+    headerBar.setWidth(MATCH_PARENT);
+    headerBar.setVertical();
+    headerBar.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    headerBar.setHeight(MATCH_PARENT);
+    backImage = new ImageWidget(this);
+    headerBar.addChild((Component) backImage);
+    backImage.getImageView().setId(3);
+    backImage.setImageSource("g_j/fanhui.png");
+    backImage.setWidth(45);
+    backImage.setClickEnabled(true);
+    backImage.setHeight(45);
     paletteGrid = new GridWidget(this);
     root.addChild((Component) paletteGrid);
     paletteGrid.getGridView().setId(4);
     paletteGrid.getGridView().setNumColumns(5);
     paletteGrid.setWidth(MATCH_PARENT);
     paletteGrid.setHeight(WRAP_CONTENT);
-    secondList = new TextListContainer(this);
-    root.addChild((Component) secondList);
-    secondList.getListView().setId(5);
-    secondList.hideDivider();
-    secondList.setWidth(MATCH_PARENT);
-    secondList.setWeight();
-    secondList.setHeight(MATCH_PARENT);
+    shadeList = new TextListContainer(this);
+    root.addChild((Component) shadeList);
+    shadeList.getListView().setId(5);
+    shadeList.hideDivider();
+    shadeList.setWidth(MATCH_PARENT);
+    shadeList.setWeight();
+    shadeList.setHeight(MATCH_PARENT);
     return root;
   }
 

@@ -15,15 +15,15 @@ final class PaletteClickListener implements ClickCallback {
 	@Override
 	public final void onClick() {
 		// Drops the first line (the header) and keeps the rest.
-		String result = ScreenUtils.safeSubstring(owner.activity.colorPalettes[index], ScreenUtils.indexOfSafe(owner.activity.colorPalettes[index], "\n") + 1, owner.activity.colorPalettes[index].length());
+		String shadeText = ScreenUtils.safeSubstring(owner.activity.colorPalettes[index], ScreenUtils.indexOfSafe(owner.activity.colorPalettes[index], "\n") + 1, owner.activity.colorPalettes[index].length());
 		// The list is scrolled to the top before it is refilled, so a new palette starts at the
 		// first shade.
-		owner.activity.secondList.scrollToTop();
-		String[] items = result.split("\n");
-		owner.activity.itemList.clear();
-		for (int i = 0; i < items.length; i++) {
-			owner.activity.itemList.add(items[i]);
+		owner.activity.shadeList.scrollToTop();
+		String[] shadeLines = shadeText.split("\n");
+		owner.activity.shadeItems.clear();
+		for (int i = 0; i < shadeLines.length; i++) {
+			owner.activity.shadeItems.add(shadeLines[i]);
 		}
-		owner.activity.itemAdapter.notifyDataSetChanged();
+		owner.activity.shadeAdapter.notifyDataSetChanged();
 	}
 }

@@ -19,10 +19,10 @@ public class JjsonscTest extends AppTestBase {
 
     /** Types the text and taps 转换; the editor then shows something else. */
     private static String convert(JjsonscActivity page, String text) {
-        page.hintView.setText(text);
+        page.codeEditor.setText(text);
         clickText(page.getWindow().getDecorView(), "转换");
-        await(() -> !text.equals(page.hintView.getText()));
-        return page.hintView.getText();
+        await(() -> !text.equals(page.codeEditor.getText()));
+        return page.codeEditor.getText();
     }
 
     @Test
@@ -36,9 +36,9 @@ public class JjsonscTest extends AppTestBase {
     public void urlFetchesJsonThenConverts() throws Exception {
         JjsonscActivity page = open();
         String json = new String(Files.readAllBytes(www().resolve("user.json")), "UTF-8");
-        page.hintView.setText("http://s5droid.example/user.json");
+        page.codeEditor.setText("http://s5droid.example/user.json");
         clickText(page.getWindow().getDecorView(), "转换");
-        await(() -> json.equals(page.hintView.getText()));
+        await(() -> json.equals(page.codeEditor.getText()));
         String code = convert(page, json);
         assertTrue(code, code.startsWith("import java.util.List;\n\npublic class JsonBean {\n    public String name;\n"));
     }
