@@ -10,28 +10,28 @@ import java.net.URLEncoder;
 
 /**
  * Icon search: a keyword field and search button above a grid of icons drawn from SVG, loaded a
- * page at a time; tapping an icon opens the save sheet (footerView).
+ * page at a time; tapping an icon opens the save sheet (saveSheet).
  */
 public class DaimscActivity extends BaseActivity {
 
-  private CardLayout cardView4;
-  private LinearContainer linearLayout;
-  private ImageWidget imageView;
+  private CardLayout headerCard;
+  private LinearContainer headerBar;
+  private ImageWidget backImage;
   private LinearContainer searchRow;
-  private EditTextView keywordText;
+  private EditTextView keywordField;
   private ButtonView searchButton;
   private RemoteComponent searchRemote;
   public GridWidget gridView;
   public StringList dataList = new StringList();
   public ComponentListAdapter adapter;
-  public BottomSheetDialogView footerView;
+  public BottomSheetDialogView saveSheet;
   /** True once a page came back empty. */
-  public boolean hasMore;
+  public boolean noMorePages;
   public boolean loading;
   /** The last page asked for, from 1. */
   public int page;
   /** The last grid position bound. */
-  public int pageCount;
+  public int lastBoundPosition;
 
   @Override
   public final void initViews() {
@@ -44,7 +44,7 @@ public class DaimscActivity extends BaseActivity {
 
   @Override
   public final void initListeners() {
-    imageView.clickListener = new DaimscFinishListener(this);
+    backImage.clickListener = new DaimscFinishListener(this);
     searchButton.clickListener = new DaimscResetListener(this);
     searchRemote.dataListener = new SearchResultCallback(this);
     gridView.scrollCallback = new DaimscLoadMoreListener(this);
@@ -57,7 +57,7 @@ public class DaimscActivity extends BaseActivity {
   public final void loadNextPage() {
     page++;
     try {
-      String keyword = URLEncoder.encode(keywordText.getText(), "UTF-8");
+      String keyword = URLEncoder.encode(keywordField.getText(), "UTF-8");
       HttpClient.get("https://icons.example/icons/search?keyword=" + keyword + "&page=" + page, new RemoteDataCallback(searchRemote));
     } catch (Exception e) {
       showToast(e.toString());
@@ -70,39 +70,39 @@ public class DaimscActivity extends BaseActivity {
     root.setWidth(MATCH_PARENT);
     root.setVertical();
     root.setHeight(MATCH_PARENT);
-    cardView4 = new CardLayout(this);
-    root.addChild((Component) cardView4);
-    cardView4.getCardView().setId(1);
-    cardView4.setWidth(MATCH_PARENT);
-    cardView4.setHeight(60);
-    linearLayout = new LinearContainer(this);
-    cardView4.addChild((Component) linearLayout);
-    linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(MATCH_PARENT);
-    linearLayout.setVertical();
-    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-    linearLayout.setHeight(MATCH_PARENT);
-    imageView = new ImageWidget(this);
-    linearLayout.addChild((Component) imageView);
-    imageView.getImageView().setId(3);
-    imageView.setImageSource("g_j/fanhui.png");
-    imageView.setWidth(45);
-    imageView.setClickEnabled(true);
-    imageView.setHeight(45);
+    headerCard = new CardLayout(this);
+    root.addChild((Component) headerCard);
+    headerCard.getCardView().setId(1);
+    headerCard.setWidth(MATCH_PARENT);
+    headerCard.setHeight(60);
+    headerBar = new LinearContainer(this);
+    headerCard.addChild((Component) headerBar);
+    headerBar.getLinearLayout().setId(2);
+    headerBar.setWidth(MATCH_PARENT);
+    headerBar.setVertical();
+    headerBar.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    headerBar.setHeight(MATCH_PARENT);
+    backImage = new ImageWidget(this);
+    headerBar.addChild((Component) backImage);
+    backImage.getImageView().setId(3);
+    backImage.setImageSource("g_j/fanhui.png");
+    backImage.setWidth(45);
+    backImage.setClickEnabled(true);
+    backImage.setHeight(45);
     searchRow = new LinearContainer(this);
     root.addChild((Component) searchRow);
     searchRow.getLinearLayout().setId(4);
     searchRow.setWidth(MATCH_PARENT);
     searchRow.setGravity(Gravity.CENTER_VERTICAL);
     searchRow.setHeight(WRAP_CONTENT);
-    keywordText = new EditTextView(this);
-    searchRow.addChild((Component) keywordText);
-    keywordText.getEditText().setId(5);
-    keywordText.setSingleLine();
-    keywordText.setHint("关键词");
-    keywordText.setWidth(MATCH_PARENT);
-    keywordText.setWeight();
-    keywordText.setHeight(WRAP_CONTENT);
+    keywordField = new EditTextView(this);
+    searchRow.addChild((Component) keywordField);
+    keywordField.getEditText().setId(5);
+    keywordField.setSingleLine();
+    keywordField.setHint("关键词");
+    keywordField.setWidth(MATCH_PARENT);
+    keywordField.setWeight();
+    keywordField.setHeight(WRAP_CONTENT);
     searchButton = new ButtonView(this);
     searchRow.addChild((Component) searchButton);
     searchButton.getButton().setId(6);
@@ -118,8 +118,8 @@ public class DaimscActivity extends BaseActivity {
     gridView.setHeight(MATCH_PARENT);
     searchRemote = new RemoteComponent(this);
     root.addChild(searchRemote);
-    footerView = new BottomSheetDialogView(this);
-    root.addChild(footerView);
+    saveSheet = new BottomSheetDialogView(this);
+    root.addChild(saveSheet);
     return root;
   }
 

@@ -16,13 +16,13 @@ final class DaimscItemFactory implements ComponentProvider
 	}
 	
 	/**
-	 * Builds one grid cell and, as a side effect, records the requested position in pageCount,
+	 * Builds one grid cell and, as a side effect, records the requested position in lastBoundPosition,
 	 * which the load-more check reads.
 	 */
 	@Override
 	public final ComponentMap getRegistry(int position)
 	{
-		activity.pageCount = position;
+		activity.lastBoundPosition = position;
 		// Build the item layout: an image above a caption, registered by name
 		ComponentMap registry = new ComponentMap();
 		LinearContainer root = new LinearContainer(activity);

@@ -13,9 +13,9 @@ final class DaimscLoadMoreListener implements ScrollStateCallback
 	@Override
 	public final void onScrollIdle()
 	{
-		// Loads only when idle, not already loading, hasMore is false and the last bound position
-		// is within 9 of the end. Example: with 30 items, a pageCount above 21 triggers a load.
-		if (!activity.loading && !activity.hasMore && activity.pageCount > activity.dataList.size() - 9)
+		// Loads only when idle, not already loading, noMorePages is false and the last bound position
+		// is within 9 of the end. Example: with 30 items, a lastBoundPosition above 21 triggers a load.
+		if (!activity.loading && !activity.noMorePages && activity.lastBoundPosition > activity.dataList.size() - 9)
 		{
 			// The flag is set before the request to block a second trigger from the next idle
 			// event.

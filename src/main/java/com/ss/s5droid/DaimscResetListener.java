@@ -13,11 +13,11 @@ final class DaimscResetListener implements ClickCallback
 	@Override
 	public final void onClick()
 	{
-		// Clear and notify before loading, so the list never shows stale rows while page 0 is
+		// Clear and notify before loading, so the list never shows stale rows while page 1 is
 		// fetched.
 		activity.dataList.clear();
 		activity.adapter.notifyDataSetChanged(); 
-		// The page counter restarts from zero; loadNextPage fetches from that point.
+		// The page counter restarts from zero; loadNextPage advances it to 1 and fetches that page.
 		activity.page =0; 
 		activity.loadNextPage();
 	}

@@ -7,46 +7,46 @@ import java.io.File;
  */
 final class SaveImageListener implements ClickCallback {
 	private LoadMoreListener owner;
-	private JsonObjectNode json;
+	private JsonObjectNode item;
 	private EditTextView pathField;
 	private EditTextView widthField;
 	private EditTextView heightField;
 	private SpinnerWidget typeSpinner;
-	private ImageWidget imageWidget;
+	private ImageWidget previewImage;
 
-	SaveImageListener(LoadMoreListener owner, JsonObjectNode json, EditTextView pathField, EditTextView widthField, EditTextView heightField, SpinnerWidget typeSpinner, ImageWidget imageWidget) {
+	SaveImageListener(LoadMoreListener owner, JsonObjectNode item, EditTextView pathField, EditTextView widthField, EditTextView heightField, SpinnerWidget typeSpinner, ImageWidget previewImage) {
 		this.owner = owner;
-		this.json = json;
+		this.item = item;
 		this.pathField = pathField;
 		this.widthField = widthField;
 		this.heightField = heightField;
 		this.typeSpinner = typeSpinner;
-		this.imageWidget = imageWidget;
+		this.previewImage = previewImage;
 	}
 
 	@Override
 	public final void onClick() {
-		String svg = json.getString("show_svg");
+		String svg = item.getString("show_svg");
 		String path = pathField.getText();
 		String w = widthField.getText();
 		String h = heightField.getText();
 		String ext = (String) typeSpinner.values.get(typeSpinner.getSelectedIndex());
 		// The name goes through fileNamePart so it cannot add path segments; e.g. "a/b" becomes
 		// "a_b".
-		String cur = pathField.getText().replace("{名称}", fileNamePart(json.getString("name"))).replace("{格式}", ext);
-		path = StoragePaths.externalPath + cur;
-		String str = "";
+		String relativePath = pathField.getText().replace("{名称}", fileNamePart(item.getString("name"))).replace("{格式}", ext);
+		path = StoragePaths.externalPath + relativePath;
+		String dirPath = "";
 		{
 			// Rebuilds the parent directory by dropping the last segment; "/x/y/z.png" gives
 			// "//x/y", as the leading empty segment also gets a slash.
 			String[] parts = path.split("/");
 			for (int i = 0; i < parts.length - 1; i++) {
-				str += "/" + parts[i];
+				dirPath += "/" + parts[i];
 			}
 		}
-		File dir = new File(str);
+		File dir = new File(dirPath);
 		if (!(dir.exists() && dir.isDirectory())) {
-			FileUtils.createDirectory(new File(str));
+			FileUtils.createDirectory(new File(dirPath));
 		}
 		// A type outside png, xml and svg writes nothing; that, an xml conversion that finds no
 		// path, or a failed write shows 保存失败 and keeps the dialog open.
@@ -57,8 +57,8 @@ final class SaveImageListener implements ClickCallback {
 			case "png": {
 				// The preview is laid out at the typed size before being rendered, so the PNG takes
 				// that size.
-				imageWidget.getView().layout(0, 0, imageWidget.parseSize(w), imageWidget.parseSize(h));
-				saved = BitmapSaver.saveViewAsImage(imageWidget, path, BitmapSaver.defaultConfig, BitmapSaver.defaultFormat);
+				previewImage.getView().layout(0, 0, previewImage.parseSize(w), previewImage.parseSize(h));
+				saved = BitmapSaver.saveViewAsImage(previewImage, path, BitmapSaver.defaultConfig, BitmapSaver.defaultFormat);
 				break;
 			}
 			case "xml": {
@@ -75,7 +75,7 @@ final class SaveImageListener implements ClickCallback {
 			return;
 		}
 		owner.activity.showToast("保存成功");
-		owner.activity.footerView.dialog.dismiss();
+		owner.activity.saveSheet.dialog.dismiss();
 	}
 
 	/**

@@ -16,13 +16,13 @@ final class SearchResultCallback implements DataListener {
 		obj.getString("code");
 		JsonObjectNode data = obj.getJsonObject("data");
 		JsonArrayNode array = data.getJsonArray("icons");
-		// hasMore is true here when the page was empty and false otherwise; code reading the flag
+		// noMorePages is true here when the page was empty and false otherwise; code reading the flag
 		// depends on that meaning.
 		if (array.array.length() == 0) {
-			activity.hasMore = true;
+			activity.noMorePages = true;
 			activity.showToast("没有下一页了！");
 		} else {
-			activity.hasMore = false;
+			activity.noMorePages = false;
 		}
 		for (int i = 0; i < array.array.length(); i++) {
 			JsonObjectNode item = array.getJsonObject(i);

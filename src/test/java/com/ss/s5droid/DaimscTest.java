@@ -42,8 +42,8 @@ public class DaimscTest extends AppTestBase {
         GridView grid = d.gridView.getGridView();
         assertTrue(grid.performItemClick(grid.getChildAt(position), position, position));
         idle();
-        assertTrue(d.footerView.dialog.isShowing());
-        return d.footerView.dialog.getWindow().getDecorView();
+        assertTrue(d.saveSheet.dialog.isShowing());
+        return d.saveSheet.dialog.getWindow().getDecorView();
     }
 
     static void type(View sheet, String path, String width, String height) {
@@ -102,7 +102,7 @@ public class DaimscTest extends AppTestBase {
         assertTrue(sheet.findViewById(30).performClick());
         assertEquals("保存配置成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(d.getFilesDir(), "图标库配置.json").isFile());
-        d.footerView.dialog.dismiss();
+        d.saveSheet.dialog.dismiss();
         idle();
 
         sheet = openSheet(d, 7);
@@ -121,7 +121,7 @@ public class DaimscTest extends AppTestBase {
         assertTrue(sheet.findViewById(22).performClick());
         idle();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(d.footerView.dialog.isShowing());
+        assertFalse(d.saveSheet.dialog.isShowing());
         byte[] bytes = Files.readAllBytes(new File(StoragePaths.externalPath + "/S5droid/图标库/heart.png").toPath());
         Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(30, png.getWidth());
@@ -139,7 +139,7 @@ public class DaimscTest extends AppTestBase {
         assertTrue(new File(StoragePaths.externalPath + "/S5droid/占用/heart.png").mkdirs());
         assertTrue(sheet.findViewById(22).performClick());
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(d.footerView.dialog.isShowing());
+        assertTrue(d.saveSheet.dialog.isShowing());
 
         assertTrue(new File(d.getFilesDir(), "图标库配置.json").mkdirs());
         assertTrue(sheet.findViewById(30).performClick());
