@@ -11,14 +11,14 @@ import android.view.Gravity;
  */
 public class ChakdmActivity extends BaseActivity {
 
-  private CardLayout cardView4;
-  private LinearContainer linearLayout;
-  private ImageWidget imageView;
-  public EditorView headerText;
+  private CardLayout headerCard;
+  private LinearContainer headerBar;
+  private ImageWidget backImage;
+  public EditorView codeEditor;
 
   @Override
   public final void initListeners() {
-    imageView.clickListener = new ChakdmFinishListener(this);
+    backImage.clickListener = new ChakdmFinishListener(this);
     loadUrlCallback = new ChakdmTextListener(this);
   }
 
@@ -28,30 +28,30 @@ public class ChakdmActivity extends BaseActivity {
     root.setWidth(MATCH_PARENT);
     root.setVertical();
     root.setHeight(MATCH_PARENT);
-    cardView4 = new CardLayout(this);
-    root.addChild((Component) cardView4);
-    cardView4.getCardView().setId(1);
-    cardView4.setWidth(MATCH_PARENT);
-    cardView4.setHeight(60);
-    linearLayout = new LinearContainer(this);
-    cardView4.addChild((Component) linearLayout);
-    linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(MATCH_PARENT);
-    linearLayout.setVertical();
-    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-    linearLayout.setHeight(MATCH_PARENT);
-    imageView = new ImageWidget(this);
-    linearLayout.addChild((Component) imageView);
-    imageView.getImageView().setId(3);
-    imageView.setImageSource("g_j/fanhui.png");
-    imageView.setWidth(45);
-    imageView.setClickEnabled(true);
-    imageView.setHeight(45);
-    headerText = new EditorView(this);
-    root.addChild((Component) headerText);
-    headerText.getEditor().setId(4);
-    headerText.setWidth(MATCH_PARENT);
-    headerText.setHeight(MATCH_PARENT);
+    headerCard = new CardLayout(this);
+    root.addChild((Component) headerCard);
+    headerCard.getCardView().setId(1);
+    headerCard.setWidth(MATCH_PARENT);
+    headerCard.setHeight(60);
+    headerBar = new LinearContainer(this);
+    headerCard.addChild((Component) headerBar);
+    headerBar.getLinearLayout().setId(2);
+    headerBar.setWidth(MATCH_PARENT);
+    headerBar.setVertical();
+    headerBar.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    headerBar.setHeight(MATCH_PARENT);
+    backImage = new ImageWidget(this);
+    headerBar.addChild((Component) backImage);
+    backImage.getImageView().setId(3);
+    backImage.setImageSource("g_j/fanhui.png");
+    backImage.setWidth(45);
+    backImage.setClickEnabled(true);
+    backImage.setHeight(45);
+    codeEditor = new EditorView(this);
+    root.addChild((Component) codeEditor);
+    codeEditor.getEditor().setId(4);
+    codeEditor.setWidth(MATCH_PARENT);
+    codeEditor.setHeight(MATCH_PARENT);
     return root;
   }
 

@@ -11,11 +11,11 @@ final class ChakdmTextListener implements StringCallback
 	}
 	
 	/**
-	 * Shows the received text in the header.
+	 * Shows the received text in the code editor.
 	 */
 	@Override
 	public final void accept(String text)
 	{
-		activity.headerText.setText(text);
+		activity.codeEditor.setText(text);
 	}
 }

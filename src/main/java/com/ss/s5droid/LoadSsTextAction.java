@@ -2,24 +2,24 @@ package com.ss.s5droid;
 
 final class LoadSsTextAction implements ClickCallback {
  private ZhuyActivity activity;
- private CardLayout cardA,cardB;
- private TextElement textA,textB;
+ private CardLayout javaCard,officialCard;
+ private TextElement javaLabel,officialLabel;
 
- LoadSsTextAction(ZhuyActivity activity,CardLayout cardA,CardLayout cardB,TextElement textA,TextElement textB) {
+ LoadSsTextAction(ZhuyActivity activity,CardLayout javaCard,CardLayout officialCard,TextElement javaLabel,TextElement officialLabel) {
   this.activity=activity;
-  this.cardA=cardA;
-  this.cardB=cardB;
-  this.textA=textA;
-  this.textB=textB;
+  this.javaCard=javaCard;
+  this.officialCard=officialCard;
+  this.javaLabel=javaLabel;
+  this.officialLabel=officialLabel;
  }
 
  @Override
  public final void onClick() {
   // Swaps the highlight between the two cards and their labels.
-  cardA.setBackgroundColor(0xfff5f5f5);
-  cardB.setBackgroundColor(0xff263238);
-  textA.setTextColor(0xff7b7b7b);
-  textB.setTextColor(0xffffffff);
+  javaCard.setBackgroundColor(0xfff5f5f5);
+  officialCard.setBackgroundColor(0xff263238);
+  javaLabel.setTextColor(0xff7b7b7b);
+  officialLabel.setTextColor(0xffffffff);
 
   // Lists are cleared first so reloading does not append duplicates.
   activity.titleList.clear();
@@ -30,14 +30,14 @@ final class LoadSsTextAction implements ClickCallback {
   activity.titles=ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(activity,"ss.txt","utf-8"),"【","】");
   activity.contents=ScreenUtils.findBetweenMarkers(ScreenUtils.readAssetText(activity,"ss.txt","utf-8"),"】","【");
 
-  for(int i0=0;i0<activity.titles.length;i0++) {
-   activity.titleList.add(activity.titles[i0]);
+  for(int i=0;i<activity.titles.length;i++) {
+   activity.titleList.add(activity.titles[i]);
   }
-  for(int i1=0;i1<activity.contents.length;i1++) {
-   activity.contentList.add(activity.contents[i1]);
+  for(int i=0;i<activity.contents.length;i++) {
+   activity.contentList.add(activity.contents[i]);
   }
 
   // Must follow the list updates, or the list view shows stale rows.
-  activity.lism.notifyDataSetChanged();
+  activity.snippetAdapter.notifyDataSetChanged();
  }
 }

@@ -11,7 +11,7 @@ final class LoadUrlCallback implements StringCallback {
     }
     
     @Override
-    public final void accept(String outputText) {
-      activity.rootView.getWebView().loadUrl(outputText);
+    public final void accept(String url) {
+      activity.webHost.getWebView().loadUrl(url);
     }
 }

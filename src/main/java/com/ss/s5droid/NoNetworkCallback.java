@@ -11,7 +11,7 @@ final class NoNetworkCallback implements TextResultListener {
     }
     
     @Override
-    public final void onResult(String internetUrl) {
+    public final void onResult(String error) {
        activity.showToast("没有网络");
     }
 }

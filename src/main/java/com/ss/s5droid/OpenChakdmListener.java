@@ -5,16 +5,16 @@ package com.ss.s5droid;
  */
 final class OpenChakdmListener implements ClickCallback {
 	private MainPageFactory factory;
-	private TextElement text;
+	private TextElement contentText;
 	
-    OpenChakdmListener(MainPageFactory factory,TextElement text) {
-        this.text=text;
+    OpenChakdmListener(MainPageFactory factory,TextElement contentText) {
+        this.contentText=contentText;
 		this.factory=factory;
     }
 	
     @Override
 	public final void onClick() {
         // Text is read when clicked, so later changes to the view are what gets passed.
-        factory.activity.startPage(new ChakdmActivity(),text.getText());
+        factory.activity.startPage(new ChakdmActivity(),contentText.getText());
     }
-};
+}

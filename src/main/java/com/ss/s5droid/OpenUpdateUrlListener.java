@@ -7,9 +7,9 @@ final class OpenUpdateUrlListener implements ClickCallback {
     private UpdateCheckCallback callback;
     private String url;
 
-    OpenUpdateUrlListener(UpdateCheckCallback callback0, String url0) {
-        this.callback=callback0;
-        this.url=url0;
+    OpenUpdateUrlListener(UpdateCheckCallback callback, String url) {
+        this.callback=callback;
+        this.url=url;
     }
 
     @Override

@@ -7,9 +7,9 @@ final class OpenVersionUrlListener implements ClickCallback {
  private VersionCheckCallback callback;
  private String url;
 
- OpenVersionUrlListener(VersionCheckCallback callback0, String url0) {
-  this.callback=callback0;
-  this.url=url0;
+ OpenVersionUrlListener(VersionCheckCallback callback, String url) {
+  this.callback=callback;
+  this.url=url;
  }
 
  @Override

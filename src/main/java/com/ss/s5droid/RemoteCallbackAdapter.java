@@ -8,17 +8,17 @@ final class RemoteCallbackAdapter implements ImageLoadListener {
 	}
 	
 	@Override
-	public final void onFailure(String data) {
-		if (owner.textListener != null) {
-			owner.textListener.onResult(data);
+	public final void onFailure(String message) {
+		if (owner.failureListener != null) {
+			owner.failureListener.onResult(message);
 		}
 	}
 	
 	@Override
-	public final void onSuccess(String text, byte[] b) {
-		if (owner.bytesListener != null) {
+	public final void onSuccess(String text, byte[] body) {
+		if (owner.resultListener != null) {
 			// Passes the response text, not the bytes, to the listener.
-			owner.bytesListener.onResult(text);
+			owner.resultListener.onResult(text);
 		}
 	}
 }

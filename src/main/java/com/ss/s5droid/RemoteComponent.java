@@ -3,8 +3,8 @@ package com.ss.s5droid;
 import android.content.Context;
 
 public final class RemoteComponent extends Component {
-	public TextResultListener textListener;
-	public ByteResultListener bytesListener;
+	public TextResultListener failureListener;
+	public ByteResultListener resultListener;
 	public DataListener dataListener;
 	
 	public RemoteComponent(Context context) {

@@ -16,8 +16,8 @@ final class UpdateCheckCallback implements ByteResultListener {
         ComponentMap componentMap=activity.createUpdateLayout();
 
         // The "按钮1" entry in the update layout must be a LinearContainer or this cast throws.
-        BaseWidget baseWidget=(LinearContainer)componentMap.getComponent("按钮1");
-        TextElement textElement2=(TextElement)componentMap.getComponent("文本框2");
+        BaseWidget buttonBox=componentMap.getComponent("按钮1");
+        TextElement contentText=(TextElement)componentMap.getComponent("文本框2");
 
         int version=ScreenUtils.getVersionCode(activity);
 
@@ -31,13 +31,13 @@ final class UpdateCheckCallback implements ByteResultListener {
         // shows the dialog, 11 against 11 does not.
         if (ScreenUtils.toInt(code)>version) {
 
-            activity.firstSheet.setContentView(componentMap);
-            activity.firstSheet.setCancelable();
-            activity.firstSheet.setCanceledOnTouchOutside();
-            activity.firstSheet.dialog.show();
+            activity.updateSheet.setContentView(componentMap);
+            activity.updateSheet.setCancelable();
+            activity.updateSheet.setCanceledOnTouchOutside();
+            activity.updateSheet.dialog.show();
             // The dialog is shown before its text is set, so the text changes while it is visible.
-            textElement2.setText(name);
-            baseWidget.clickListener=new OpenUpdateUrlListener(this,url);
+            contentText.setText(name);
+            buttonBox.clickListener=new OpenUpdateUrlListener(this,url);
             activity.showToast("有新版本");
         }
     }

@@ -15,8 +15,8 @@ final class VersionCheckCallback implements ByteResultListener {
  public final void onResult(String data) {
   ComponentMap componentMap=activity.createUpdateLayout();
 
-  BaseWidget baseWidget=(LinearContainer)componentMap.getComponent("按钮1");
-  TextElement textElement2=(TextElement)componentMap.getComponent("文本框2");
+  BaseWidget buttonBox=componentMap.getComponent("按钮1");
+  TextElement contentText=(TextElement)componentMap.getComponent("文本框2");
 
   int version=ScreenUtils.getVersionCode(activity);
 
@@ -29,12 +29,12 @@ final class VersionCheckCallback implements ByteResultListener {
   // Equal codes count as current, so only a strictly higher remote code offers an update.
   if (ScreenUtils.toInt(code)>version) {
 
-   activity.firstSheet.setContentView(componentMap);
-   activity.firstSheet.setCancelable();
-   activity.firstSheet.setCanceledOnTouchOutside();
-   activity.firstSheet.dialog.show();
-   textElement2.setText(name);
-   baseWidget.clickListener=new OpenVersionUrlListener(this,url);
+   activity.updateSheet.setContentView(componentMap);
+   activity.updateSheet.setCancelable();
+   activity.updateSheet.setCanceledOnTouchOutside();
+   activity.updateSheet.dialog.show();
+   contentText.setText(name);
+   buttonBox.clickListener=new OpenVersionUrlListener(this,url);
    activity.showToast("有新版本");
   } else {
    // Only this check reports "already current"; the background check stays quiet.

@@ -13,8 +13,8 @@ final class WangyqyConfirmListener implements ClickCallback {
 	@Override
 	public final void onClick() {
 		// contains, not startsWith, so a link anywhere in the text passes.
-		if (owner.resultText.getText().contains("https://") || owner.resultText.getText().contains("http://")) {
-			owner.yangshi.load(owner.resultText.getText());
+		if (owner.urlField.getText().contains("https://") || owner.urlField.getText().contains("http://")) {
+			owner.sourceRemote.load(owner.urlField.getText());
 		} else {
 			owner.editor.setText("请输入带有http或https的链接！");
 		}

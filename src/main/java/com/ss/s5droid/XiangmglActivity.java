@@ -10,9 +10,9 @@ import android.view.Gravity;
  */
 public class XiangmglActivity extends BaseActivity {
 
-  private CardLayout cardView;
-  private LinearContainer linearLayout;
-  private ImageWidget imageView;
+  private CardLayout headerCard;
+  private LinearContainer headerBar;
+  private ImageWidget backImage;
   
   @Override
   public final void initViews() {
@@ -22,7 +22,7 @@ public class XiangmglActivity extends BaseActivity {
   @Override
   public final void initListeners() {
     // The header image is the only interactive widget on this screen.
-    imageView.clickListener = new XiangmglBackListener(this);
+    backImage.clickListener = new XiangmglBackListener(this);
   }
 
   @Override
@@ -31,25 +31,25 @@ public class XiangmglActivity extends BaseActivity {
     root.setWidth(MATCH_PARENT);
     root.setVertical();
     root.setHeight(MATCH_PARENT);
-    cardView = new CardLayout(this);
-    root.addChild((Component) cardView);
-    cardView.getCardView().setId(1);
-    cardView.setWidth(MATCH_PARENT);
-    cardView.setHeight(60);
-    linearLayout = new LinearContainer(this);
-    cardView.addChild((Component) linearLayout);
-    linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(MATCH_PARENT);
-    linearLayout.setVertical();
-    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-    linearLayout.setHeight(MATCH_PARENT);
-    imageView = new ImageWidget(this);
-    linearLayout.addChild((Component) imageView);
-    imageView.getImageView().setId(3);
-    imageView.setImageSource("g_j/fanhui.png");
-    imageView.setWidth(45);
-    imageView.setClickEnabled(true);
-    imageView.setHeight(45);
+    headerCard = new CardLayout(this);
+    root.addChild((Component) headerCard);
+    headerCard.getCardView().setId(1);
+    headerCard.setWidth(MATCH_PARENT);
+    headerCard.setHeight(60);
+    headerBar = new LinearContainer(this);
+    headerCard.addChild((Component) headerBar);
+    headerBar.getLinearLayout().setId(2);
+    headerBar.setWidth(MATCH_PARENT);
+    headerBar.setVertical();
+    headerBar.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    headerBar.setHeight(MATCH_PARENT);
+    backImage = new ImageWidget(this);
+    headerBar.addChild((Component) backImage);
+    backImage.getImageView().setId(3);
+    backImage.setImageSource("g_j/fanhui.png");
+    backImage.setWidth(45);
+    backImage.setClickEnabled(true);
+    backImage.setHeight(45);
     return root;
   }
 

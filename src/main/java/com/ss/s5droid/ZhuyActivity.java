@@ -14,7 +14,7 @@ import android.view.Gravity;
 import java.io.InputStream;
 
 public class ZhuyActivity extends BaseActivity {
-    private TextListContainer toolList;
+    private TextListContainer snippetList;
     private LinearContainer   tabBar;
     private LinearContainer   homeTab;
     private LinearContainer   codeTab;
@@ -25,14 +25,14 @@ public class ZhuyActivity extends BaseActivity {
     public  String[]         contents;
     public StringList        titleList = new StringList();
     public StringList        contentList = new StringList();
-    public  ComponentListAdapter lism;
+    public  ComponentListAdapter snippetAdapter;
     public RemoteComponent          versionRemote;
     public PagerWidget          pager;
     public ImageWidget              myIcon;
     public ImageWidget              codeIcon;
     public ImageWidget homeIcon;
-    public BottomSheetDialogView secondSheet;
-    public BottomSheetDialogView firstSheet;
+    public BottomSheetDialogView aboutSheet;
+    public BottomSheetDialogView updateSheet;
 
     // ======== 页面初始化 ========
     @Override public final void initViews() {
@@ -240,7 +240,7 @@ public class ZhuyActivity extends BaseActivity {
         LinearContainer listBox = new LinearContainer(this); libraryPage.putComponent("线性布局4", listBox); libraryRoot.addChild((Component) listBox); listBox.getLinearLayout().setId(4);
         listBox.setWidth(MATCH_PARENT); listBox.setVertical(); listBox.setHeight(MATCH_PARENT);
 
-        // This list is fetched back by 列表框1 and stored in toolList before the adapter is attached.
+        // This list is fetched back by 列表框1 and stored in snippetList before the adapter is attached.
         TextListContainer libraryList = new TextListContainer(this); libraryPage.putComponent("列表框1", libraryList); listBox.addChild((Component) libraryList); libraryList.getListView().setId(43);
         libraryList.hideDivider(); libraryList.setWidth(MATCH_PARENT); libraryList.setHeight(MATCH_PARENT);
 
@@ -339,7 +339,7 @@ public class ZhuyActivity extends BaseActivity {
         versionView.setText(ScreenUtils.stringify(Integer.valueOf(ScreenUtils.getVersionCode(this)))); packageView.setText(getPackageName());
 
         libraryPage.getComponent("线性布局2");
-        this.toolList = (TextListContainer) libraryPage.getComponent("列表框1");
+        this.snippetList = (TextListContainer) libraryPage.getComponent("列表框1");
         // ss.txt is read twice, once per split. Titles are the text between 【 and 】, and contents
         // the text between 】 and the next 【, so the nth title and the nth content are meant to
         // pair by index. Nothing here checks that both arrays have the same length.
@@ -352,9 +352,9 @@ public class ZhuyActivity extends BaseActivity {
         for (int i = 0; i < contents.length; i++) contentList.add(contents[i]);
 
         // The adapter is built on titleList alone; its item provider is attached later in
-        // initListeners, so initListeners must run after this method or lism is still null
+        // initListeners, so initListeners must run after this method or snippetAdapter is still null
         // there.
-        lism = new ComponentListAdapter(this.titleList); toolList.setAdapter(lism);
+        snippetAdapter = new ComponentListAdapter(this.titleList); snippetList.setAdapter(snippetAdapter);
 
         // 轮播图自动播放
         PeriodicTask scroller = banner.timer;
@@ -389,11 +389,11 @@ public class ZhuyActivity extends BaseActivity {
         javaTab.clickListener = new ZhuyLoadListener(this, officialTab, javaTab, officialLabel, javaLabel);
         officialTab.clickListener = new LoadSsTextAction(this, javaTab, officialTab, javaLabel, officialLabel);
         aboutList.itemClickListener = new MainMenuClickListener(this);
-        // remote gets both a failure (text) and a success (bytes) listener, while versionRemote
-        // only gets the success listener.
-        remote.textListener = new NoNetworkCallback(this);
-        versionRemote.bytesListener = new VersionCheckCallback(this);
-        remote.bytesListener = new UpdateCheckCallback(this);
+        // remote gets both a failure and a success listener, while versionRemote only gets the
+        // success listener.
+        remote.failureListener = new NoNetworkCallback(this);
+        versionRemote.resultListener = new VersionCheckCallback(this);
+        remote.resultListener = new UpdateCheckCallback(this);
         sourceButton.clickListener = new OpenWangyqyListener(this); jsonButton.clickListener = new OpenJjsonscListener(this);
         colorButton.clickListener = new OpenMMDpsListener(this); iconButton.clickListener = new OpenDaimscListener(this);
         cryptButton.clickListener = new OpenZifjjmListener(this); searchButton.clickListener = new ActivityTabOneListener(this);
@@ -404,7 +404,7 @@ public class ZhuyActivity extends BaseActivity {
      * calling it earlier dereferences null.
      */
     @Override public final void initListeners() {
-        lism.provider = new MainPageFactory(this);
+        snippetAdapter.provider = new MainPageFactory(this);
         pager.pageListener = new TabIconSwitcher(this);
         homeTab.clickListener = new HomeTabSelectedListener(this);
         codeTab.clickListener = new DaimaTabSelectedListener(this);
@@ -474,14 +474,14 @@ public class ZhuyActivity extends BaseActivity {
         this.remote = new RemoteComponent(this); root.addChild(this.remote); this.remote.getView().setId(9);
         this.remote.setWidth(WRAP_CONTENT); this.remote.setHeight(WRAP_CONTENT);
 
-        this.firstSheet = new BottomSheetDialogView(this); root.addChild(this.firstSheet); this.firstSheet.getView().setId(10);
-        this.firstSheet.setWidth(WRAP_CONTENT); this.firstSheet.setHeight(WRAP_CONTENT);
+        this.updateSheet = new BottomSheetDialogView(this); root.addChild(this.updateSheet); this.updateSheet.getView().setId(10);
+        this.updateSheet.setWidth(WRAP_CONTENT); this.updateSheet.setHeight(WRAP_CONTENT);
 
         this.versionRemote = new RemoteComponent(this); root.addChild(this.versionRemote); this.versionRemote.getView().setId(11);
         this.versionRemote.setWidth(WRAP_CONTENT); this.versionRemote.setHeight(WRAP_CONTENT);
 
-        this.secondSheet = new BottomSheetDialogView(this); root.addChild(this.secondSheet); this.secondSheet.getView().setId(12);
-        this.secondSheet.setWidth(WRAP_CONTENT); this.secondSheet.setHeight(WRAP_CONTENT);
+        this.aboutSheet = new BottomSheetDialogView(this); root.addChild(this.aboutSheet); this.aboutSheet.getView().setId(12);
+        this.aboutSheet.setWidth(WRAP_CONTENT); this.aboutSheet.setHeight(WRAP_CONTENT);
 
         this.permissions = new PermissionLister(this); root.addChild(this.permissions); this.permissions.getView().setId(13);
         this.permissions.setWidth(WRAP_CONTENT); this.permissions.setHeight(WRAP_CONTENT);

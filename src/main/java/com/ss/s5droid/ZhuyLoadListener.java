@@ -5,26 +5,26 @@ package com.ss.s5droid;
  */
 final class ZhuyLoadListener implements ClickCallback {
 	private ZhuyActivity owner;
-	private CardLayout button1;
-	private CardLayout button2;
-	private TextElement label1;
-	private TextElement label2;
+	private CardLayout officialCard;
+	private CardLayout javaCard;
+	private TextElement officialLabel;
+	private TextElement javaLabel;
 
-	ZhuyLoadListener(ZhuyActivity owner, CardLayout button1, CardLayout button2, TextElement label1, TextElement label2) {
+	ZhuyLoadListener(ZhuyActivity owner, CardLayout officialCard, CardLayout javaCard, TextElement officialLabel, TextElement javaLabel) {
 		this.owner = owner;
-		this.button1 = button1;
-		this.button2 = button2;
-		this.label1 = label1;
-		this.label2 = label2;
+		this.officialCard = officialCard;
+		this.javaCard = javaCard;
+		this.officialLabel = officialLabel;
+		this.javaLabel = javaLabel;
 	}
 
 	@Override
 	public final void onClick() {
 		// ARGB ints: the first button goes light and the second dark, with labels to match.
-		button1.setBackgroundColor(0xfff5f5f5);
-		button2.setBackgroundColor(0xff263238);
-		label1.setTextColor(0xff7b7b7b);
-		label2.setTextColor(0xffffffff);
+		officialCard.setBackgroundColor(0xfff5f5f5);
+		javaCard.setBackgroundColor(0xff263238);
+		officialLabel.setTextColor(0xff7b7b7b);
+		javaLabel.setTextColor(0xffffffff);
 		// Lists are cleared before refilling, so repeated clicks do not duplicate rows.
 		owner.titleList.clear();
 		owner.contentList.clear();
@@ -38,6 +38,6 @@ final class ZhuyLoadListener implements ClickCallback {
 		for (int i = 0; i < owner.contents.length; i++) {
 			owner.contentList.add(owner.contents[i]);
 		}
-		owner.lism.notifyDataSetChanged();
+		owner.snippetAdapter.notifyDataSetChanged();
 	}
 }

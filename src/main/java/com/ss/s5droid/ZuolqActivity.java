@@ -11,7 +11,7 @@ import android.view.Gravity;
  */
 public class ZuolqActivity extends BaseActivity {
 
-	public WebViewHost rootView;
+	public WebViewHost webHost;
 	private static ZuolqActivity instance;
 	public ZuolqActivity()
 	{
@@ -19,10 +19,10 @@ public class ZuolqActivity extends BaseActivity {
 		// one constructed.
 		instance=this;
 	}
-	private CardLayout cardView4;
-	private LinearContainer linearLayout;
-	private ImageWidget imageView;
-	private LinearContainer linearLayout4;
+	private CardLayout headerCard;
+	private LinearContainer headerBar;
+	private ImageWidget backImage;
+	private LinearContainer contentColumn;
 
   @Override
   public final void initViews() {
@@ -31,7 +31,7 @@ public class ZuolqActivity extends BaseActivity {
 
   @Override
   public final void initListeners() {
-    imageView.clickListener = new FinishZuolqListener(this);
+    backImage.clickListener = new FinishZuolqListener(this);
 		// The URL callback is set through the static instance, which is the latest constructed
 		// object and not necessarily this one.
 		instance.loadUrlCallback= new LoadUrlCallback(this);
@@ -43,37 +43,37 @@ public class ZuolqActivity extends BaseActivity {
     root.setWidth(MATCH_PARENT);
     root.setVertical();
     root.setHeight(MATCH_PARENT);
-    cardView4 = new CardLayout(this);
-    root.addChild((Component) cardView4);
-    cardView4.getCardView().setId(1);
-    cardView4.setWidth(MATCH_PARENT);
-    cardView4.setHeight(60);
-    linearLayout = new LinearContainer(this);
-    cardView4.addChild((Component) linearLayout);
-    linearLayout.getLinearLayout().setId(2);
-    linearLayout.setWidth(MATCH_PARENT);
-    linearLayout.setVertical();
-    linearLayout.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
-    linearLayout.setHeight(MATCH_PARENT);
-    imageView = new ImageWidget(this);
-    linearLayout.addChild((Component) imageView);
-    imageView.getImageView().setId(3);
-    imageView.setImageSource("g_j/fanhui.png");
-    imageView.setWidth(45);
-    imageView.setClickEnabled(true);
-    imageView.setHeight(45);
-    linearLayout4 = new LinearContainer(this);
-    root.addChild((Component) linearLayout4);
-    linearLayout4.getLinearLayout().setId(5);
-    linearLayout4.setWidth(MATCH_PARENT);
-    linearLayout4.setVertical();
-    linearLayout4.setHeight(MATCH_PARENT);
-  // rootView is public and fills the content area below the header.
-  rootView = new WebViewHost(this);
-  linearLayout4.addChild((Component) rootView);
-  rootView.getRootView().setId(6);
-  rootView.setWidth(MATCH_PARENT);
-  rootView.setHeight(MATCH_PARENT);
+    headerCard = new CardLayout(this);
+    root.addChild((Component) headerCard);
+    headerCard.getCardView().setId(1);
+    headerCard.setWidth(MATCH_PARENT);
+    headerCard.setHeight(60);
+    headerBar = new LinearContainer(this);
+    headerCard.addChild((Component) headerBar);
+    headerBar.getLinearLayout().setId(2);
+    headerBar.setWidth(MATCH_PARENT);
+    headerBar.setVertical();
+    headerBar.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+    headerBar.setHeight(MATCH_PARENT);
+    backImage = new ImageWidget(this);
+    headerBar.addChild((Component) backImage);
+    backImage.getImageView().setId(3);
+    backImage.setImageSource("g_j/fanhui.png");
+    backImage.setWidth(45);
+    backImage.setClickEnabled(true);
+    backImage.setHeight(45);
+    contentColumn = new LinearContainer(this);
+    root.addChild((Component) contentColumn);
+    contentColumn.getLinearLayout().setId(5);
+    contentColumn.setWidth(MATCH_PARENT);
+    contentColumn.setVertical();
+    contentColumn.setHeight(MATCH_PARENT);
+  // webHost is public and fills the content area below the header.
+  webHost = new WebViewHost(this);
+  contentColumn.addChild((Component) webHost);
+  webHost.getRootView().setId(6);
+  webHost.setWidth(MATCH_PARENT);
+  webHost.setHeight(MATCH_PARENT);
     return root;
   }
 

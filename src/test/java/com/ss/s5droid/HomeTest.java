@@ -96,8 +96,8 @@ public class HomeTest extends AppTestBase {
     public void updateCheckAtStart() throws Exception {
         ZhuyActivity home = home();
         awaitToast("有新版本");
-        assertTrue(home.firstSheet.dialog.isShowing());
-        View sheet = home.firstSheet.dialog.getWindow().getDecorView();
+        assertTrue(home.updateSheet.dialog.isShowing());
+        View sheet = home.updateSheet.dialog.getWindow().getDecorView();
         assertTrue(texts(sheet).contains("S5droid 1.1"));
         clickText(sheet, "更新");
         Intent view = shadowOf(home).getNextStartedActivity();
@@ -114,7 +114,7 @@ public class HomeTest extends AppTestBase {
             ZhuyActivity quiet = home();
             Thread.sleep(500);
             idle();
-            assertFalse(quiet.firstSheet.dialog.isShowing());
+            assertFalse(quiet.updateSheet.dialog.isShowing());
             assertNull(ShadowToast.getTextOfLatestToast());
         } finally {
             same.close();

@@ -51,7 +51,7 @@ public class LibraryAboutTest extends AppTestBase {
     @Test
     public void libraryTabsSwitchLists() {
         ZhuyActivity home = home();
-        ListView list = list(home, l -> l.getAdapter() == home.lism);
+        ListView list = list(home, l -> l.getAdapter() == home.snippetAdapter);
         CardLayoutView official = tab(home, "官方类库");
         CardLayoutView java = tab(home, "实用JAVA");
         assertEquals(0xFF263238, color(official));
@@ -79,10 +79,10 @@ public class LibraryAboutTest extends AppTestBase {
     @Test
     public void rowOpensCodeView() {
         ZhuyActivity home = home();
-        ListView list = list(home, l -> l.getAdapter() == home.lism);
+        ListView list = list(home, l -> l.getAdapter() == home.snippetAdapter);
         assertTrue(((ViewGroup) list.getChildAt(1)).getChildAt(0).performClick());
         ChakdmActivity code = next(home, ChakdmActivity.class);
-        assertEquals("Collections.sort(list);", code.headerText.getText());
+        assertEquals("Collections.sort(list);", code.codeEditor.getText());
         assertTrue(code.findViewById(3).performClick());
         assertTrue(code.isFinishing());
     }
@@ -91,7 +91,7 @@ public class LibraryAboutTest extends AppTestBase {
     public void aboutPageMenu() {
         ZhuyActivity home = home();
         awaitToast("有新版本");
-        home.firstSheet.dialog.dismiss();
+        home.updateSheet.dialog.dismiss();
         ShadowToast.reset();
         home.pager.getPager().setCurrentItem(2, false);
         idle();
@@ -102,21 +102,21 @@ public class LibraryAboutTest extends AppTestBase {
         menu.performItemClick(menu.getChildAt(0), 0, 0);
         ZuolqActivity donate = next(home, ZuolqActivity.class);
         assertEquals("https://files.example/view.php/image.png",
-                shadowOf(donate.rootView.getWebView()).getLastLoadedUrl());
+                shadowOf(donate.webHost.getWebView()).getLastLoadedUrl());
 
         menu.performItemClick(menu.getChildAt(1), 1, 1);
         awaitToast("有新版本");
-        assertTrue(home.firstSheet.dialog.isShowing());
-        assertTrue(texts(home.firstSheet.dialog.getWindow().getDecorView()).contains("S5droid 1.1"));
+        assertTrue(home.updateSheet.dialog.isShowing());
+        assertTrue(texts(home.updateSheet.dialog.getWindow().getDecorView()).contains("S5droid 1.1"));
 
         menu.performItemClick(menu.getChildAt(2), 2, 2);
         idle();
-        assertTrue(home.secondSheet.dialog.isShowing());
-        assertTrue(texts(home.secondSheet.dialog.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("软件于2020 11 26日")));
+        assertTrue(home.aboutSheet.dialog.isShowing());
+        assertTrue(texts(home.aboutSheet.dialog.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("软件于2020 11 26日")));
 
         menu.performItemClick(menu.getChildAt(3), 3, 3);
         ZuolqActivity privacy = next(home, ZuolqActivity.class);
-        assertEquals("file:///android_asset/ys.html", shadowOf(privacy.rootView.getWebView()).getLastLoadedUrl());
+        assertEquals("file:///android_asset/ys.html", shadowOf(privacy.webHost.getWebView()).getLastLoadedUrl());
 
         menu.performItemClick(menu.getChildAt(4), 4, 4);
         Intent join = shadowOf(home).getNextStartedActivity();
@@ -137,7 +137,7 @@ public class LibraryAboutTest extends AppTestBase {
             ListView menu = list(home, l -> "捐赠作者".equals(l.getAdapter().getItem(0)));
             menu.performItemClick(menu.getChildAt(1), 1, 1);
             awaitToast("现在已经是新版本了哦");
-            assertFalse(home.firstSheet.dialog.isShowing());
+            assertFalse(home.updateSheet.dialog.isShowing());
         } finally {
             current.close();
         }
@@ -149,11 +149,11 @@ public class LibraryAboutTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZuolqActivity.class)
                 .putExtra("text", "https://files.example/view.php/image.png");
         ZuolqActivity web = start(ZuolqActivity.class, intent);
-        WebView webView = web.rootView.getWebView();
+        WebView webView = web.webHost.getWebView();
         assertTrue(shadowOf(webView).getWebChromeClient() instanceof FullscreenChromeClient);
         assertTrue(shadowOf(webView).getWebViewClient() instanceof DefaultWebViewClient);
         assertTrue(shadowOf(webView).getDownloadListener() instanceof FileNameDownloadListener);
-        assertSame(web.rootView.progressBar, web.rootView.getRootView().getChildAt(1));
+        assertSame(web.webHost.progressBar, web.webHost.getRootView().getChildAt(1));
         assertEquals("https://files.example/view.php/image.png", shadowOf(webView).getLastLoadedUrl());
         assertTrue(web.findViewById(3).performClick());
         assertTrue(web.isFinishing());

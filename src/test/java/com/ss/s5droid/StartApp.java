@@ -37,7 +37,7 @@ public class StartApp extends AppTestBase {
         awaitToast("有新版本");
         View screen = home.getWindow().getDecorView().getRootView();
         System.out.println("Home screen texts: " + shown(screen));
-        System.out.println("Update sheet texts: " + texts(home.firstSheet.dialog.getWindow().getDecorView()));
+        System.out.println("Update sheet texts: " + texts(home.updateSheet.dialog.getWindow().getDecorView()));
         System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new android.graphics.Canvas(bitmap));

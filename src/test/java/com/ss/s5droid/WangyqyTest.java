@@ -18,7 +18,7 @@ public class WangyqyTest extends AppTestBase {
     }
 
     private static void confirm(WangyqyActivity page, String text) {
-        page.resultText.setText(text);
+        page.urlField.setText(text);
         clickText(page.getWindow().getDecorView(), "确定");
     }
 
